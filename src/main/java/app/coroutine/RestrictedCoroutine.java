@@ -1,0 +1,30 @@
+package app.coroutine;
+
+import coroutines.Continuation;
+import coroutines.CoroutineContext;
+import coroutines.EmptyCoroutineContext;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public abstract class RestrictedCoroutine extends AbstractContinuation {
+
+    @NotNull
+    @Override
+    public CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+
+    public RestrictedCoroutine(@Nullable Continuation con) {
+        super(con);
+
+        // A null continuation skips the check. Any other must carry the very EmptyCoroutineContext
+        // instance, compared by identity, or construction fails.
+        if (con != null) {
+            CoroutineContext conContext = con.getContext();
+            if (conContext != EmptyCoroutineContext.INSTANCE) {
+                throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext");
+            }
+        }
+    }
+}

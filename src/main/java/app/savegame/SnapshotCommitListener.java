@@ -1,0 +1,42 @@
+package app.savegame;
+
+import com.google.android.gms.games.snapshot.SnapshotMetadata;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import com.unity3d.services.ads.token.a_2;
+
+/**
+ * One class serves both outcomes of commitAndClose. Each outcome fills the shared SnapshotResult
+ * and then calls callback.d.
+ */
+public final class SnapshotCommitListener implements OnSuccessListener<SnapshotMetadata>, OnFailureListener {
+    public final SnapshotResult result;
+    public final a_2 callback;
+
+    public SnapshotCommitListener(SnapshotResult result, a_2 callback) {
+        this.result = result;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        result.success = false;
+        result.message = com.applovin.mediation.adapters.a_2.p(e, new StringBuilder("Failed to save snapshot: "));
+        callback.d(result);
+    }
+
+    @Override
+    public void onSuccess(SnapshotMetadata metadata) {
+        result.success = true;
+        if (metadata != null) {
+            result.message = "Snapshot saved successfully: " + metadata.getUniqueName();
+            // Set only when metadata is present. Otherwise it keeps the SnapshotResult default of
+            // 0.
+            result.lastModified = metadata.getLastModifiedTimestamp();
+        } else {
+            result.message = "Snapshot saved successfully, but metadata is null.";
+        }
+        callback.d(result);
+    }
+}

@@ -1,0 +1,216 @@
+package app.util
+
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Matrix
+import androidx.exifinterface.media.ExifInterface
+import checks.Preconditions
+import com.tiktok.appevents.v_2
+import errors.ErrorUtils
+import java.io.ByteArrayInputStream
+import java.io.IOException
+import java.util.Collections
+import kotlin.math.max
+import kotlin.reflect.KType
+import kotlinx.serialization.KSerializer
+import media.BitReader
+import options.RewardOptionsB
+import serialization.NullableSerializer
+import serialization.TypeUtils
+import serializers.BuiltinSerializers
+import serializers.ContextualSerializer
+import v4.SerializerFactory
+
+@Throws(IOException::class)
+fun decodeOrientedBitmap(length: Int, data: ByteArray): Bitmap {
+    val bitmap = BitmapFactory.decodeByteArray(data, 0, length)
+        ?: throw ErrorUtils.withMessage(IllegalStateException(), "Could not decode image data")
+
+    // The Exif rotation is read from a separate stream because decodeByteArray ignores the
+    // orientation tag.
+    val orientation = ByteArrayInputStream(data).use { inputStream ->
+        ExifInterface(inputStream).rotationDegrees
+    }
+
+    if (orientation == 0) return bitmap
+
+    val matrix = Matrix().apply { postRotate(orientation.toFloat()) }
+    return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, false)
+}
+
+/**
+ * A serializer that is already nullable is not wrapped a second time.
+ */
+fun KSerializer<*>.makeNullable(): KSerializer<*> = if (descriptor.isNullable) {
+    this
+} else {
+    NullableSerializer(this)
+}
+
+fun SharedPreferences.getStringOrNull(key: String): String? = try {
+    if (contains(key)) {
+        getString(key, null)
+    } else {
+        null
+    }
+} catch (e: Exception) {
+    null
+}
+
+fun SharedPreferences.putLongPref(key: String, value: Long) {
+    edit().putLong(key, value).apply()
+}
+
+fun SharedPreferences.putStringOrRemove(key: String, value: String?) {
+    // Null removes the key instead of storing a null string.
+    if (value == null) {
+        edit().remove(key).apply()
+    } else {
+        edit().putString(key, value).apply()
+    }
+}
+
+// Reads n1 bits; when they are all set, the next n2 bits are added, and likewise the next n3 bits.
+fun BitReader.readEscapedBits(n1: Int, n2: Int, n3: Int): Int {
+    // Keeping every width at 31 or below means each `1 shl n` is still a positive Int, so a run of
+    // all-ones bits can be recognised as the escape value.
+    Preconditions.checkArgument(max(max(n1, n2), n3) <= 31)
+    val max1 = (1 shl n1) - 1
+    val max2 = (1 shl n2) - 1
+    v_2.l(v_2.l(max1, max2), 1 shl n3)
+    // Returns -1 instead of reading past the end whenever fewer bits remain than the next field
+    // needs.
+    if (bitsLeft() < n1) return -1
+    var value = readBits(n1)
+    // Example with widths 5, 8 and 16: reading 31 then 255 then 10 gives 31 + 255 + 10 = 296.
+    if (value == max1) {
+        if (bitsLeft() < n2) return -1
+        val temp = readBits(n2)
+        value += temp
+        if (temp == max2) {
+            if (bitsLeft() < n3) return -1
+            value += readBits(n3)
+        }
+    }
+    return value
+}
+
+fun RewardOptionsB.serializerForType(type: KType, makeNullable: Boolean): KSerializer<*>? {
+    val klass = TypeUtils.kclass(type)
+    val isNullable = type.isMarkedNullable
+
+    val typeArgs = type.arguments.map { projection ->
+        projection.type
+            ?: throw IllegalArgumentException("Star projections in type arguments are not allowed, but had ${projection.type}")
+    }
+
+    val cachedSerializer = if (typeArgs.isEmpty()) {
+        if (isNullable) {
+            BuiltinSerializers.nullableSerializerCache.get(klass)
+        } else {
+            BuiltinSerializers.serializerCache.get(klass)
+        }
+    } else {
+        if (isNullable) {
+            BuiltinSerializers.nullableParametrizedSerializerCache.get(klass, typeArgs)
+        } else {
+            // A failed lookup for a parametrized type becomes null, so the serializer is built
+            // below instead.
+            BuiltinSerializers.parametrizedSerializerCache.get(klass, typeArgs)
+        }.getOrNull()
+    }
+
+    if (cachedSerializer != null) return cachedSerializer
+
+    val serializer = if (typeArgs.isEmpty()) {
+        SerializerFactory.serializerOrNull(klass)
+            ?: if (TypeUtils.isInterface(klass)) ContextualSerializer(klass) else null
+    } else {
+        // If any type argument has no serializer, the whole type has none.
+        val argSerializers = SerializerFactory.serializersForArguments(this, typeArgs, makeNullable) ?: return null
+        SerializerFactory.parametrizedSerializerOrNull(klass, argSerializers) { typeArgs[0].classifier }
+            ?: if (TypeUtils.isInterface(klass)) ContextualSerializer(klass) else null
+    }
+
+    return if (serializer != null && isNullable) serializer.makeNullable() else serializer
+}
+
+// Skips two fixed fields, then the optional fields announced by the two flags.
+fun BitReader.readHeaderFlags() {
+    this.skipBits(3)
+    this.skipBits(8)
+
+    val isErrorResilient = this.readBit()
+    val hasRSTI = this.readBit()
+    if (isErrorResilient) this.skipBits(5)
+    if (hasRSTI) this.skipBits(6)
+}
+
+// Skips a coding block whose layout depends on the leading 2-bit type.
+fun BitReader.skipCodingData() {
+    when (val coder = readBits(2)) {
+        1 -> {
+            // The count is the escaped value plus one, so at least one 7-bit entry is skipped.
+            val l = 1 + readEscapedBits(5, 8, 16)
+            skipBits(7 * l)
+        }
+
+        2 -> {
+            val count = 1 + readEscapedBits(5, 8, 16)
+            val isCompact = this.readBit()
+            val tn = if (isCompact) 1 else 5
+            val tm = if (isCompact) 7 else 5
+            val th = if (isCompact) 8 else 6
+
+            var index = 0
+            while (index < count) {
+                val tc: Int
+                if (readBit()) {
+                    skipBits(7)
+                    tc = 0
+                } else {
+                    if (readBits(2) == 3 && (readBits(tm) * tn) != 0) {
+                        skipBit()
+                    }
+                    // The angle is scaled by 1 in compact mode and by 5 otherwise; 0 and 180 read
+                    // no extra bit here or below.
+                    tc = readBits(th) * tn
+                    if (tc !in listOf(0, 180)) {
+                        skipBit()
+                    }
+                    skipBit()
+                }
+                // Such an entry may cover the following one as well.
+                if (tc !in listOf(0, 180) && readBit()) {
+                    index++
+                }
+                index++
+            }
+        }
+
+        3 -> {
+            readEscapedBits(5, 8, 16)
+        }
+
+        else -> {
+            skipBits(6)
+        }
+    }
+}
+
+fun <T> ArrayList<T>.toUnmodifiableList(): List<T> = when (size) {
+    0 -> emptyList()
+    1 -> listOf(first())
+    else -> Collections.unmodifiableList(ArrayList(this))
+}
+
+fun <K, V> Map<K, V>.toUnmodifiableMap(): Map<K, V> = when (size) {
+    0 -> emptyMap()
+    1 -> {
+        val entry = entries.first()
+        java.util.Collections.singletonMap(entry.key, entry.value)
+    }
+
+    else -> Collections.unmodifiableMap(LinkedHashMap(this))
+}

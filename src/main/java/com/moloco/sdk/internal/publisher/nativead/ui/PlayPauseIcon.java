@@ -1,0 +1,47 @@
+package com.moloco.sdk.internal.publisher.nativead.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+import com.moloco.sdk.R$drawable;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.IconButtonKt;
+
+import hj.a0_2;
+import xj.a_2;
+import xj.g;
+
+/**
+ * Draws one icon button that follows the boolean argument: true shows pause, false the play arrow;
+ * a tap always calls onClick.
+ */
+public final class PlayPauseIcon implements g {
+    public final a_2 onClick;
+
+    public PlayPauseIcon(a_2 onClick) {
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // Bits 1 and 2 are filled only when the caller left them clear, set to 4 or 2 from
+        // composer.m.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.m(booleanValue) ? 4 : 2;
+        }
+        if ((intValue & 19) != 18 || !composer.b()) {
+            g gVar = ComposerKt.a;
+            Painter painter = PainterResources_androidKt.a(booleanValue ? R$drawable.moloco_twotone_pause_24 : R$drawable.moloco_twotone_play_arrow_24, composer);
+            long j = Color.d;
+            IconButtonKt.IconButton(painter, this.onClick, null, false, "play/pause", j, 0L, 0L, null, 0L, composer, 221184, 972);
+        } else {
+            composer.i();
+        }
+        return a0_2.a;
+    }
+}

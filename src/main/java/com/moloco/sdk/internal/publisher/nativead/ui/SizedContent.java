@@ -1,0 +1,35 @@
+package com.moloco.sdk.internal.publisher.nativead.ui;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+
+import hj.a0_2;
+import xj.f;
+import xj.g;
+
+/**
+ * Adapts content, which takes a modifier, composer and flags, to the two-argument form by always
+ * supplying its own modifier with flags 6.
+ */
+public final class SizedContent implements f {
+    public final ComposableLambdaImpl content;
+
+    public SizedContent(ComposableLambdaImpl composableLambdaImpl) {
+        this.content = composableLambdaImpl;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.b()) {
+            composer.i();
+        } else {
+            g gVar = ComposerKt.a;
+            this.content.invoke(SizeKt.e(Modifier.Companion.b), composer, 6);
+        }
+        return a0_2.a;
+    }
+}

@@ -1,0 +1,90 @@
+package com.moloco.sdk.internal.publisher.nativead.ui;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import ads.ui.AnchorLayoutParams;
+
+import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
+
+public final class WeightedRelativeLayout extends RelativeLayout {
+    /**
+     * Only mode 1 rescales children by weight; any other value measures as a plain RelativeLayout.
+     */
+    public final int layoutMode;
+
+    public WeightedRelativeLayout(Context context, int i) {
+        super(context);
+        this.layoutMode = i;
+    }
+
+    // -1 takes the available size, -2 the measured size; the result is scaled by the factor.
+    public static Integer resolveDimension(int i, float f, int i2, int i3) {
+        if (i <= 0) {
+            if (i == -1) {
+                i = i2;
+            } else {
+                if (i != -2 || i3 == 0) {
+                    return null;
+                }
+                i = i3;
+            }
+        }
+        // Zero, from an empty available size or an unmatched negative, yields null. Example: -1
+        // with 0.5 and 300 available gives 150; 200 with 0.25 gives 50.
+        if (i != 0) {
+            return Integer.valueOf(Math.round(i * f));
+        }
+        return null;
+    }
+
+    @Override
+    public final void onMeasure(int i, int i2) {
+        switch (this.layoutMode) {
+            case 1:
+                int size = (View.MeasureSpec.getSize(i) - getPaddingLeft()) - getPaddingRight();
+                int size2 = (View.MeasureSpec.getSize(i2) - getPaddingTop()) - getPaddingBottom();
+                for (int i3 = 0; i3 < getChildCount(); i3++) {
+                    View childAt = getChildAt(i3);
+                    ViewGroup.LayoutParams layoutParams = childAt.getLayoutParams();
+                    if (layoutParams instanceof AnchorLayoutParams) {
+                        AnchorLayoutParams anchorLayoutParams = (AnchorLayoutParams) layoutParams;
+                        float f = anchorLayoutParams.horizontalWeight;
+                        // A weight of 0, of 1 or beyond leaves the child's size as it was.
+                        if (f > 0.0f && f < 1.0f) {
+                            // The measured width comes from the previous pass, since
+                            // super.onMeasure runs after this loop; on the first pass it may be 0,
+                            // so -2 gives null.
+                            Integer resolveDimension = resolveDimension(anchorLayoutParams.requestedWidth, f, size, childAt.getMeasuredWidth());
+                            if (resolveDimension != null) {
+                                // Scaling starts from requestedWidth each time, so repeated passes
+                                // do not shrink the width again.
+                                anchorLayoutParams.width = resolveDimension.intValue();
+                            }
+                        }
+                        float f2 = anchorLayoutParams.verticalWeight;
+                        if (f2 > 0.0f && f2 < 1.0f) {
+                            Integer resolveDimension2 = resolveDimension(anchorLayoutParams.requestedHeight, f2, size2, childAt.getMeasuredHeight());
+                            if (resolveDimension2 != null) {
+                                anchorLayoutParams.height = resolveDimension2.intValue();
+                            }
+                        }
+                    }
+                }
+                super.onMeasure(i, i2);
+                break;
+            default:
+                super.onMeasure(i, i2);
+                break;
+        }
+    }
+
+    @Override
+    public final boolean dispatchTouchEvent(MotionEvent motionEvent) {
+        DetectTouchUtils.viewOnTouch("com.moloco", this, motionEvent);
+        return super.dispatchTouchEvent(motionEvent);
+    }
+}

@@ -1,0 +1,41 @@
+package com.moloco.sdk.internal.services.events;
+
+import com.moloco.sdk.SdkResult;
+
+import ad.assets.b_2;
+
+import app.coroutine.c_2;
+
+/**
+ * Continuation that resumes submitEvents, passing itself as the last argument.
+ */
+public final class EventSubmitContinuation extends c_2 {
+    public EventService eventService;
+    public b_2 eventBatch;
+    public long timestamp;
+    public SdkResult firstResult;
+    public SdkResult secondResult;
+    public SdkResult thirdResult;
+    public Object result;
+    public final EventService owner;
+    public int state;
+
+    public EventSubmitContinuation(EventService owner, c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        // The resumed value reaches submitEvents only through this field, so it must be stored
+        // before the call.
+        this.result = value;
+        // flags the call as a resumption of this continuation
+        this.state |= Integer.MIN_VALUE;
+        // The zero and null arguments are always the same; only this continuation differs between
+        // resumptions.
+        Object submittedEvent = owner.submitEvents(
+                0L, null, this);
+        return submittedEvent;
+    }
+}

@@ -1,0 +1,36 @@
+package com.moloco.sdk.internal.services.init;
+
+import com.moloco.sdk.acm.recorder.EventRecorder;
+import com.moloco.sdk.publisher.MediationInfo;
+
+import app.coroutine.c_2;
+
+/**
+ * Continuation that resumes initMediation; the three leading arguments are always null here.
+ */
+public final class MediationInitContinuation extends c_2 {
+    public InitService initService;
+    public EventRecorder recorder;
+    public String mediationName;
+    public MediationInfo mediationInfo;
+    public Object result;
+    public final InitService owner;
+    public int state;
+
+    public MediationInitContinuation(InitService owner, c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        // The resumed value reaches initMediation only through this field, so it is stored first.
+        this.result = value;
+        // flags the call as a resumption of this continuation
+        this.state |= Integer.MIN_VALUE;
+        Object mediation = owner.initMediation(
+                null, null, null, this);
+        return mediation;
+    }
+
+}

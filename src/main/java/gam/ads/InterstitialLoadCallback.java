@@ -1,0 +1,136 @@
+package gam.ads;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
+
+import io.bidmachine.ExpirationHandler;
+
+import app.async.CallbackTask;
+
+import ads.errors.AdError2;
+
+import ads.gam.LoadCallback;
+
+import tasks.EventTaskC;
+
+import paid.primary.EventTaskA;
+import paid.primary.InterstitialPaidAdapter;
+import paid.primary.InterstitialPaidListener;
+
+import paid.secondary.InterstitialPaidAdapterB;
+import paid.secondary.InterstitialPaidListenerB;
+
+import paid.tertiary.InterstitialPaidAdapterC;
+import paid.tertiary.InterstitialPaidListenerC;
+
+/**
+ * Interstitial load callback shared by several adapter integrations. The variant decides how
+ * listener and target are cast, so each variant must be paired with matching types or a
+ * ClassCastException is thrown. Every variant above 4 takes the last branch.
+ */
+public final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadCallback {
+    // Selects which adapter integration this callback reports to.
+    public final int variant;
+    public final ExpirationHandler.Listener listener;
+    public final Object target;
+
+    /**
+     * Fields are assigned before super() runs, so any overridden method reached from the
+     * superclass constructor already sees them.
+     */
+    public InterstitialLoadCallback(ExpirationHandler.Listener interstitialAdapter, Object obj, int i) {
+        this.variant = i;
+        this.listener = interstitialAdapter;
+        this.target = obj;
+        super();
+    }
+
+    @Override // com.google.android.gms.ads.AdLoadCallback
+    public final void onAdLoaded(AdManagerInterstitialAd adManagerInterstitialAd) {
+        // Variants 0 to 2 share one path: listener must be an InterstitialAdapter and target a
+        // LoadCallback.
+        switch (this.variant) {
+            case 0:
+                AdManagerInterstitialAd adManagerInterstitialAd2 = adManagerInterstitialAd;
+                InterstitialAdapter interstitialAdapter = (InterstitialAdapter) this.listener;
+                // The ad is stored before notifyLoaded and onSuccess, so code reacting to either
+                // signal finds it ready for showAd.
+                interstitialAdapter.interstitialAd = adManagerInterstitialAd2;
+                interstitialAdapter.notifyLoaded();
+                ((LoadCallback) this.target).onSuccess();
+                return;
+            case 1:
+                AdManagerInterstitialAd adManagerInterstitialAd3 = adManagerInterstitialAd;
+                InterstitialAdapter interstitialAdapter2 = (InterstitialAdapter) this.listener;
+                interstitialAdapter2.interstitialAd = adManagerInterstitialAd3;
+                interstitialAdapter2.notifyLoaded();
+                ((LoadCallback) this.target).onSuccess();
+                return;
+            case 2:
+                AdManagerInterstitialAd adManagerInterstitialAd4 = adManagerInterstitialAd;
+                InterstitialAdapter interstitialAdapter3 = (InterstitialAdapter) this.listener;
+                interstitialAdapter3.interstitialAd = adManagerInterstitialAd4;
+                interstitialAdapter3.notifyLoaded();
+                ((LoadCallback) this.target).onSuccess();
+                return;
+            case 3:
+                AdManagerInterstitialAd adManagerInterstitialAd5 = adManagerInterstitialAd;
+                InterstitialPaidAdapter interstitialPaidAdapter = (InterstitialPaidAdapter) this.listener;
+                // The paid-event listener is attached before the ad is stored or handed on, so it
+                // is in place before any other code can reach the ad.
+                adManagerInterstitialAd5.setOnPaidEventListener(new InterstitialPaidListener(interstitialPaidAdapter));
+                interstitialPaidAdapter.loadedAd = adManagerInterstitialAd5;
+                // Completion goes through the adapter's post, carrying this callback and the
+                // loaded ad; target is not read on this path.
+                interstitialPaidAdapter.post(new CallbackTask(28, this, adManagerInterstitialAd5));
+                return;
+            case 4:
+                AdManagerInterstitialAd adManagerInterstitialAd6 = adManagerInterstitialAd;
+                InterstitialPaidAdapterB interstitialPaidAdapterB = (InterstitialPaidAdapterB) this.listener;
+                adManagerInterstitialAd6.setOnPaidEventListener(new InterstitialPaidListenerB(interstitialPaidAdapterB));
+                interstitialPaidAdapterB.loadedAd = adManagerInterstitialAd6;
+                interstitialPaidAdapterB.post(new EventTaskA(11, this, adManagerInterstitialAd6));
+                return;
+            default:
+                AdManagerInterstitialAd adManagerInterstitialAd7 = adManagerInterstitialAd;
+                InterstitialPaidAdapterC interstitialPaidAdapterC = (InterstitialPaidAdapterC) this.listener;
+                adManagerInterstitialAd7.setOnPaidEventListener(new InterstitialPaidListenerC(interstitialPaidAdapterC));
+                interstitialPaidAdapterC.loadedAd = adManagerInterstitialAd7;
+                interstitialPaidAdapterC.post(new EventTaskC(26, this, adManagerInterstitialAd7));
+                return;
+        }
+    }
+
+    @Override // com.google.android.gms.ads.AdLoadCallback
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        // Variants 0 to 2 report failure only through the target's onFailure. The paid variants
+        // pass the LoadAdError itself to their adapter's post.
+        switch (this.variant) {
+            case 0:
+                ads.gam.LoadCallback loadCallback = (ads.gam.LoadCallback) this.target;
+                new AdError2(AdError2.LOAD_ERROR, loadAdError.getCode(), loadAdError.getMessage());
+                loadCallback.onFailure();
+                return;
+            case 1:
+                ads.gam.LoadCallback loadCallback2 = (ads.gam.LoadCallback) this.target;
+                new AdError2(AdError2.LOAD_ERROR, loadAdError.getCode(), loadAdError.getMessage());
+                loadCallback2.onFailure();
+                return;
+            case 2:
+                ads.gam.LoadCallback loadCallback3 = (ads.gam.LoadCallback) this.target;
+                new AdError2(AdError2.LOAD_ERROR, loadAdError.getCode(), loadAdError.getMessage());
+                loadCallback3.onFailure();
+                return;
+            case 3:
+                ((InterstitialPaidAdapter) this.listener).post(new CallbackTask(29, this, loadAdError));
+                return;
+            case 4:
+                ((InterstitialPaidAdapterB) this.listener).post(new EventTaskA(10, this, loadAdError));
+                return;
+            default:
+                ((InterstitialPaidAdapterC) this.listener).post(new EventTaskC(27, this, loadAdError));
+                return;
+        }
+    }
+}

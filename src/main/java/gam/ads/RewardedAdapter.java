@@ -1,0 +1,138 @@
+package gam.ads;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+import ads.gam.AbstractActivityAd;
+import ads.gam.AdRequest2;
+import ads.gam.ErrorCallback;
+import ads.gam.GamAdManager;
+import ads.gam.LoadCallback;
+import ads.gam.ShowCallback;
+
+import io.bidmachine.AdsFormat;
+
+import rewards.RewardOptionsB;
+
+import common.Pool;
+
+import gam.secondary.RequestBuilderA;
+import gam.tertiary.RequestBuilderB;
+
+import ads.errors.AdError2;
+
+/**
+ * Rewarded ad through the mobile ads SDK. The variant chooses the request builder, and every value
+ * other than 0 and 1 uses RequestBuilderB.
+ */
+public final class RewardedAdapter extends AbstractActivityAd {
+    public RewardedAd rewardedAd;
+    // Selects which request builder and listener variant is used.
+    public final int variant;
+
+    /**
+     * The variant is set before super(), so it is visible to anything the superclass constructor
+     * calls.
+     */
+    public RewardedAdapter(GamAdManager gamAdManager, AdsFormat adsFormat, AdRequest2 adRequest2, int i) {
+        this.variant = i;
+        super(gamAdManager, adsFormat, adRequest2);
+    }
+
+    /**
+     * Releases the held ad. It clears its full-screen callback and drops the reference, and with
+     * no ad held it does nothing.
+     */
+    @Override
+    public final void load() {
+        switch (this.variant) {
+            case 0:
+                RewardedAd rewardedAd = this.rewardedAd;
+                if (rewardedAd != null) {
+                    rewardedAd.setFullScreenContentCallback(null);
+                    this.rewardedAd = null;
+                    return;
+                }
+                return;
+            case 1:
+                RewardedAd rewardedAd2 = this.rewardedAd;
+                if (rewardedAd2 != null) {
+                    rewardedAd2.setFullScreenContentCallback(null);
+                    this.rewardedAd = null;
+                    return;
+                }
+                return;
+            default:
+                RewardedAd rewardedAd3 = this.rewardedAd;
+                if (rewardedAd3 != null) {
+                    rewardedAd3.setFullScreenContentCallback(null);
+                    this.rewardedAd = null;
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Starts a rewarded load. RewardedLoadCallback later fills rewardedAd. Only callback variants
+     * 0 to 2 are created here, so its paid branches are not used from this class.
+     */
+    @Override
+    public final void show(Context context, LoadCallback loadCallback) {
+        switch (this.variant) {
+            case 0:
+                RewardedAd.load(context, this.adRequest.adUnitId, RequestFactory.build(this.requestParams, this.adRequest), new RewardedLoadCallback(this, loadCallback, 0));
+                return;
+            case 1:
+                RewardedAd.load(context, this.adRequest.adUnitId, RequestBuilderA.build(this.requestParams, this.adRequest), new RewardedLoadCallback(this, loadCallback, 1));
+                return;
+            default:
+                RewardedAd.load(context, this.adRequest.adUnitId, RequestBuilderB.build(this.requestParams, this.adRequest), new RewardedLoadCallback(this, loadCallback, 2));
+                return;
+        }
+    }
+
+    @Override
+    public final void showAd(Activity activity, ShowCallback showCallback) {
+        switch (this.variant) {
+            case 0:
+                RewardedAd rewardedAd = this.rewardedAd;
+                if (rewardedAd != null) {
+                    // The full-screen callback is attached before show so presentation events
+                    // reach showCallback.
+                    rewardedAd.setFullScreenContentCallback(new FullScreenListener(showCallback, 0));
+                    // The second argument to show is the reward listener, and each variant passes
+                    // its own.
+                    this.rewardedAd.show(activity, new RewardOptionsB(29));
+                    return;
+                }
+                // With no loaded ad the error goes to showCallback, which must also be an
+                // ErrorCallback.
+                AdError2 c = AdError2.withMessage("InternalGAM rewarded object is null or not loaded");
+                ((ErrorCallback) showCallback).onError(c);
+                return;
+            case 1:
+                RewardedAd rewardedAd2 = this.rewardedAd;
+                if (rewardedAd2 != null) {
+                    rewardedAd2.setFullScreenContentCallback(new FullScreenListener(showCallback, 1));
+                    this.rewardedAd.show(activity, new Pool(1));
+                    return;
+                }
+                AdError2 c2 = AdError2.withMessage("InternalGAM rewarded object is null or not loaded");
+                ((ErrorCallback) showCallback).onError(c2);
+                return;
+            default:
+                RewardedAd rewardedAd3 = this.rewardedAd;
+                if (rewardedAd3 != null) {
+                    rewardedAd3.setFullScreenContentCallback(new FullScreenListener(showCallback, 2));
+                    this.rewardedAd.show(activity, new Pool(2));
+                    return;
+                }
+                AdError2 c3 = AdError2.withMessage("InternalGAM rewarded object is null or not loaded");
+                ((ErrorCallback) showCallback).onError(c3);
+                return;
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package gam.ads;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+import io.bidmachine.ExpirationHandler;
+
+import ads.errors.AdError2;
+
+import ads.gam.LoadCallback;
+
+import tasks.EventTaskC;
+
+import paid.primary.EventTaskA;
+import paid.primary.RewardedPaidAdapter;
+import paid.primary.RewardedPaidListener;
+
+import paid.secondary.RewardedPaidAdapterB;
+import paid.secondary.RewardedPaidListenerB;
+
+import paid.tertiary.EventTaskB;
+import paid.tertiary.RewardedPaidAdapterC;
+import paid.tertiary.RewardedPaidListenerC;
+
+/**
+ * Rewarded load callback shared by several adapter integrations. The variant fixes the casts
+ * applied to listener and target, and a mismatched pairing throws ClassCastException. Variants
+ * above 4 take the last branch.
+ */
+public final class RewardedLoadCallback extends RewardedAdLoadCallback {
+    // Selects which adapter integration this callback reports to.
+    public final int variant;
+    public final ExpirationHandler.Listener listener;
+    public final Object target;
+
+    /**
+     * Fields are assigned before super(), so they are already set while the superclass constructor
+     * runs.
+     */
+    public RewardedLoadCallback(ExpirationHandler.Listener rewardedAdapter, Object obj, int i) {
+        this.variant = i;
+        this.listener = rewardedAdapter;
+        this.target = obj;
+        super();
+    }
+
+    @Override // com.google.android.gms.ads.AdLoadCallback
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        // Variants 0 to 2 signal failure only through the target's onFailure. The paid variants
+        // forward the LoadAdError through their adapter's post.
+        switch (this.variant) {
+            case 0:
+                LoadCallback loadCallback = (LoadCallback) this.target;
+                new AdError2(AdError2.LOAD_ERROR, loadAdError.getCode(), loadAdError.getMessage());
+                loadCallback.onFailure();
+                return;
+            case 1:
+                LoadCallback loadCallback2 = (LoadCallback) this.target;
+                new AdError2(AdError2.LOAD_ERROR, loadAdError.getCode(), loadAdError.getMessage());
+                loadCallback2.onFailure();
+                return;
+            case 2:
+                LoadCallback loadCallback3 = (LoadCallback) this.target;
+                new AdError2(AdError2.LOAD_ERROR, loadAdError.getCode(), loadAdError.getMessage());
+                loadCallback3.onFailure();
+                return;
+            case 3:
+                ((RewardedPaidAdapter) this.listener).post(new EventTaskA(1, this, loadAdError));
+                return;
+            case 4:
+                ((RewardedPaidAdapterB) this.listener).post(new EventTaskA(14, this, loadAdError));
+                return;
+            default:
+                ((RewardedPaidAdapterC) this.listener).post(new EventTaskC(29, this, loadAdError));
+                return;
+        }
+    }
+
+    @Override // com.google.android.gms.ads.AdLoadCallback
+    public final void onAdLoaded(RewardedAd rewardedAd) {
+        // Variants 0 to 2 need a RewardedAdapter as listener and a LoadCallback as target.
+        switch (this.variant) {
+            case 0:
+                RewardedAd rewardedAd2 = rewardedAd;
+                RewardedAdapter rewardedAdapter = (RewardedAdapter) this.listener;
+                // The ad is stored before notifyLoaded and onSuccess, so showAd can use it as soon
+                // as either fires.
+                rewardedAdapter.rewardedAd = rewardedAd2;
+                rewardedAdapter.notifyLoaded();
+                ((LoadCallback) this.target).onSuccess();
+                return;
+            case 1:
+                RewardedAd rewardedAd3 = rewardedAd;
+                RewardedAdapter rewardedAdapter2 = (RewardedAdapter) this.listener;
+                rewardedAdapter2.rewardedAd = rewardedAd3;
+                rewardedAdapter2.notifyLoaded();
+                ((LoadCallback) this.target).onSuccess();
+                return;
+            case 2:
+                RewardedAd rewardedAd4 = rewardedAd;
+                RewardedAdapter rewardedAdapter3 = (RewardedAdapter) this.listener;
+                rewardedAdapter3.rewardedAd = rewardedAd4;
+                rewardedAdapter3.notifyLoaded();
+                ((LoadCallback) this.target).onSuccess();
+                return;
+            case 3:
+                RewardedAd rewardedAd5 = rewardedAd;
+                RewardedPaidAdapter rewardedPaidAdapter = (RewardedPaidAdapter) this.listener;
+                // The paid-event listener goes on before the ad is stored or posted, so it is
+                // attached before other code can reach the ad.
+                rewardedAd5.setOnPaidEventListener(new RewardedPaidListener(rewardedPaidAdapter));
+                rewardedPaidAdapter.loadedAd = rewardedAd5;
+                // The loaded ad and this callback are passed on through the adapter's post; target
+                // is not read on the paid paths.
+                rewardedPaidAdapter.post(new EventTaskA(2, this, rewardedAd5));
+                return;
+            case 4:
+                RewardedAd rewardedAd6 = rewardedAd;
+                RewardedPaidAdapterB rewardedPaidAdapterB = (RewardedPaidAdapterB) this.listener;
+                rewardedAd6.setOnPaidEventListener(new RewardedPaidListenerB(rewardedPaidAdapterB));
+                rewardedPaidAdapterB.loadedAd = rewardedAd6;
+                rewardedPaidAdapterB.post(new EventTaskA(13, this, rewardedAd6));
+                return;
+            default:
+                RewardedAd rewardedAd7 = rewardedAd;
+                RewardedPaidAdapterC rewardedPaidAdapterC = (RewardedPaidAdapterC) this.listener;
+                rewardedAd7.setOnPaidEventListener(new RewardedPaidListenerC(rewardedPaidAdapterC));
+                rewardedPaidAdapterC.loadedAd = rewardedAd7;
+                rewardedPaidAdapterC.post(new EventTaskB(0, this, rewardedAd7));
+                return;
+        }
+    }
+}

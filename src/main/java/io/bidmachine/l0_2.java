@@ -1,0 +1,39 @@
+package io.bidmachine;
+
+/**
+ * Each callback checks identity against the ad's current request, so results from a replaced or
+ * stale request are ignored.
+ */
+public final class l0_2 implements AdRequest.AdRequestListener {
+
+    public final BidMachineAd a;
+
+    public l0_2(BidMachineAd ad) {
+        this.a = ad;
+    }
+
+    @Override
+    public final void onRequestExpired(AdRequest adRequest) {
+        BidMachineAd bidMachineAd = this.a;
+        if (adRequest == bidMachineAd.adRequest) {
+            bidMachineAd.adProcessCallback.processExpired();
+        }
+    }
+
+    @Override
+    public final void onRequestFailed(AdRequest adRequest, errors.AdError2 adError) {
+        BidMachineAd bidMachineAd = this.a;
+        if (adRequest == bidMachineAd.adRequest) {
+            bidMachineAd.processRequestFail(adError);
+        }
+    }
+
+    @Override
+    public final void onRequestSuccess(AdRequest adRequest, response.BidResponse adResponse) {
+        BidMachineAd bidMachineAd = this.a;
+        if (adRequest == bidMachineAd.adRequest) {
+            // The request, not the response, is passed on.
+            bidMachineAd.processRequestSuccess(adRequest);
+        }
+    }
+}

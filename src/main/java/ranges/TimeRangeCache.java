@@ -1,0 +1,192 @@
+package ranges;
+
+import g5.b0;
+import g5.d1_2;
+import g5.f1;
+import g5.h0;
+import g5.i0_2;
+import g5.l0_2;
+import g5.m1_2;
+import g5.s_2;
+
+import io.bidmachine.j;
+
+import java.util.ArrayList;
+
+import pf.b_2;
+
+public final class TimeRangeCache implements RangeCache {
+
+    /**
+     * Built from two orderings; the second keys entries on field c through CallbackDispatcher type
+     * 0.
+     */
+    public static final b0 sortOrder;
+    /**
+     * Kept sorted by start time b; entries with equal starts stay in insertion order.
+     */
+    public final ArrayList entries = new ArrayList<>();
+
+    static {
+        j firstOrder = new j(29);
+        s_2 firstOrdering = new s_2(firstOrder, d1_2.b);
+        CallbackDispatcher secondOrder = new CallbackDispatcher(0);
+        s_2 secondOrdering = new s_2(secondOrder, m1_2.b);
+
+        sortOrder = new b0(firstOrdering, secondOrdering);
+    }
+
+    @Override
+    public final boolean add(b_2 entry, long timeUs) {
+        long startTimeUs = entry.b;
+        // Neither b nor c may be -9223372036854775807.
+        td.a_2.b(startTimeUs != -9223372036854775807L);
+        td.a_2.b(entry.c != -9223372036854775807L);
+        // Return value: whether the entry covers timeUs, with start inclusive and end d exclusive.
+        boolean activeNow = startTimeUs <= timeUs && timeUs < entry.d;
+        ArrayList list = this.entries;
+        // Scans from the end, so adding in start order costs one comparison.
+        for (int index = list.size() - 1; index >= 0; index--) {
+            if (startTimeUs >= ((b_2) list.get(index)).b) {
+                list.add(index + 1, entry);
+                return activeNow;
+            }
+        }
+        list.add(0, entry);
+        return activeNow;
+    }
+
+    /**
+     * Collects the payloads of the entries active at {@code timeUs}, in {@link #sortOrder}.
+     */
+    @Override
+    public final l0_2 getCuesAt(long timeUs) {
+        ArrayList list = this.entries;
+        // An empty list, or a time before the first start, gives the empty list.
+        if (!list.isEmpty() && timeUs >= ((b_2) list.get(0)).b) {
+            ArrayList active = new ArrayList<>();
+            for (int i = 0; i < list.size(); i++) {
+                b_2 entry = (b_2) list.get(i);
+                if (timeUs >= entry.b && timeUs < entry.d) {
+                    active.add(entry);
+                }
+                // The list is sorted by start, so no later entry can be active.
+                if (timeUs < entry.b) {
+                    break;
+                }
+            }
+            f1 sorted = l0_2.F(sortOrder, active);
+            h0 builder = l0_2.t();
+            for (int i = 0; i < sorted.e; i++) {
+                builder.d(((b_2) sorted.get(i)).a);
+            }
+            return builder.g();
+        }
+        i0_2 emptyMarker = l0_2.c;
+        return f1.f;
+    }
+
+    /**
+     * Returns the latest start or end time at or before {@code timeUs}, or -9223372036854775807 if
+     * no entry starts by then.
+     */
+    @Override
+    public final long getPreviousEventTimeUs(long timeUs) {
+        ArrayList list = this.entries;
+        if (!list.isEmpty() && timeUs >= ((b_2) list.get(0)).b) {
+            long previousTimeUs = ((b_2) list.get(0)).b;
+            for (int i = 0; i < list.size(); i++) {
+                long startTimeUs = ((b_2) list.get(i)).b;
+                long endTimeUs = ((b_2) list.get(i)).d;
+                // Example: entries [0,5), [2,8), [6,9) at time 7 give 5, then 5, then 6, so the
+                // result is 6.
+                if (endTimeUs <= timeUs) {
+                    previousTimeUs = Math.max(previousTimeUs, endTimeUs);
+                } else if (startTimeUs <= timeUs) {
+                    previousTimeUs = Math.max(previousTimeUs, startTimeUs);
+                } else {
+                    // Later entries start even later, so none of them can count.
+                    return previousTimeUs;
+                }
+            }
+            return previousTimeUs;
+        }
+        return -9223372036854775807L;
+    }
+
+    /**
+     * Returns the earliest end of an entry active at {@code timeUs} or start of the next entry, or
+     * {@link Long#MIN_VALUE} if there is none.
+     */
+    @Override
+    public final long getNextEventTimeUs(long timeUs) {
+        ArrayList list;
+        // -9223372036854775807 marks no candidate yet. When none is found the method returns
+        // Long.MIN_VALUE, not the value getPreviousEventTimeUs returns.
+        long nextTimeUs = -9223372036854775807L;
+        int i = 0;
+        while (true) {
+            list = this.entries;
+            if (i >= list.size()) {
+                break;
+            }
+            long startTimeUs = ((b_2) list.get(i)).b;
+            long endTimeUs = ((b_2) list.get(i)).d;
+            if (timeUs >= startTimeUs) {
+                if (timeUs < endTimeUs) {
+                    if (nextTimeUs == -9223372036854775807L) {
+                        nextTimeUs = endTimeUs;
+                    } else {
+                        nextTimeUs = Math.min(nextTimeUs, endTimeUs);
+                    }
+                }
+                i++;
+            } else {
+                // Only the first entry starting after timeUs matters. Example: [0,5), [2,8), [6,9)
+                // at time 3 give 5.
+                if (nextTimeUs == -9223372036854775807L) {
+                    nextTimeUs = startTimeUs;
+                } else {
+                    nextTimeUs = Math.min(nextTimeUs, startTimeUs);
+                }
+                break;
+            }
+        }
+        if (nextTimeUs != -9223372036854775807L) {
+            return nextTimeUs;
+        }
+        return Long.MIN_VALUE;
+    }
+
+    @Override
+    public final void removeBefore(long timeUs) {
+        ArrayList list;
+        int i = 0;
+        while (true) {
+            list = this.entries;
+            if (i < list.size()) {
+                long startTimeUs = ((b_2) list.get(i)).b;
+                // An entry is removed only when both its start and its end d lie before timeUs.
+                // Scanning stops at the first kept entry that starts after timeUs.
+                if (timeUs <= startTimeUs || timeUs <= ((b_2) list.get(i)).d) {
+                    if (timeUs < startTimeUs) {
+                        return;
+                    }
+                    i++;
+                } else {
+                    list.remove(i);
+                    // The removal shifts the next entry to index i, so the index stays put.
+                    i--;
+                    i++;
+                }
+            } else {
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void clear() {
+        this.entries.clear();
+    }
+}
