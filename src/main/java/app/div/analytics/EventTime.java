@@ -1,6 +1,6 @@
 package app.div.analytics;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import je.d0_2;
 

@@ -1,0 +1,5 @@
+// Stand-in for Media3's CuesWithTiming under its minified name pf.b_2.
+package pf;
+
+public class b_2 {
+}
