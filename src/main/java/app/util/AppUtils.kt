@@ -1,3 +1,5 @@
+@file:JvmName("AppUtils")
+
 package app.util
 
 import android.content.SharedPreferences
@@ -15,11 +17,11 @@ import kotlin.math.max
 import kotlin.reflect.KType
 import kotlinx.serialization.KSerializer
 import media.BitReader
-import options.RewardOptionsB
+import kotlinx.serialization.modules.SerializersModule as RewardOptionsB
 import serialization.NullableSerializer
 import serialization.TypeUtils
 import serializers.BuiltinSerializers
-import serializers.ContextualSerializer
+import kotlinx.serialization.ContextualSerializer
 import v4.SerializerFactory
 
 @Throws(IOException::class)

@@ -3,7 +3,7 @@ package io.bidmachine;
 import android.content.res.AssetManager;
 import android.text.TextUtils;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;

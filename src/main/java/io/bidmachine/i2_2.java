@@ -26,15 +26,15 @@ public abstract class i2_2 {
         NetworkConfig om = null;
         h2_2 descriptor = null;
 
-        if (g2_2.a.containsKey(name)) {
-            descriptor = (h2_2) g2_2.a.get(name);
+        if (NetworkAdapterLoader.loadedAdapters.containsKey(name)) {
+            descriptor = (h2_2) NetworkAdapterLoader.loadedAdapters.get(name);
         } else {
             // A network named "sample" is read from the asset "sample.bmnetwork"; a read failure
             // returns null instead of throwing.
             try {
                 AssetManager assetManager = context.getAssets();
                 if (assetManager != null) {
-                    descriptor = g2_2.a(assetManager, name + ".bmnetwork");
+                    descriptor = NetworkAdapterLoader.loadNetworkAdapter(assetManager, name + ".bmnetwork");
                 }
             } catch (Exception ex) {
                 return null;

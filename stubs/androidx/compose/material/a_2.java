@@ -1,0 +1,11 @@
+// Stand-in for an R8 outline helper class (internal name androidx.compose.material.a_2): a StringBuilder started with a string.
+package androidx.compose.material;
+
+public final class a_2 {
+
+    private a_2() {}
+
+    public static StringBuilder B(String start) {
+        return new StringBuilder(start);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for BidMachine's ad request parameters.
+package io.bidmachine;
+
+public class AdRequestParameters {
+}

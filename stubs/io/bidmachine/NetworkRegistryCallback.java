@@ -1,0 +1,5 @@
+// Stand-in for BidMachine's network registration callback.
+package io.bidmachine;
+
+public interface NetworkRegistryCallback {
+}

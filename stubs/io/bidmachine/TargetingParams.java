@@ -1,0 +1,5 @@
+// Stand-in for BidMachine's targeting parameters.
+package io.bidmachine;
+
+public class TargetingParams {
+}
