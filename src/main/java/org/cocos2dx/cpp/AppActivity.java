@@ -1,7 +1,16 @@
 package org.cocos2dx.cpp;
 
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.util.Log;
 
+import com.tencent.bugly.crashreport.CrashReport;
+
+import java.net.InetAddress;
+import java.time.Duration;
+
+import org.apache.commons.net.ntp.NTPUDPClient;
+import org.apache.commons.net.ntp.TimeInfo;
 import org.cocos2dx.cpp.assetmgr.AssetMgr;
 import org.cocos2dx.lib.Cocos2dxActivity;
 
@@ -10,23 +19,107 @@ import org.cocos2dx.lib.Cocos2dxActivity;
  * bridge what it reads (the asset manager and the network time).
  */
 public class AppActivity extends Cocos2dxActivity {
+    private static final String TAG = "AppActivity";
+    /** System property with the time server as host[:port]; without it, R.string.ntp_server. */
+    public static final String NTP_SERVER_PROPERTY = "ntp.server";
 
     private AssetMgr assetMgr;
+    // The server's time in ms when it was fetched, and the uptime then; 0 until fetched.
     private long networkTime;
+    private long networkTimeUptime;
+
+    /** Told on the UI thread how fetching the network time ended. */
+    public interface NTPTimeCallback {
+        void onSuccess();
+
+        void onFailure(Exception e);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Before anything installs its own uncaught-exception handler.
+        startCrashReport();
         // Before any WebView work: clears the WebView seed after a recorded WebView crash.
         GoogleWebViewCrashHandler.checkStatus(this);
         NativeUtils.setApp(this);
+        assetMgr = new AssetMgr(this);
+        assetMgr.onCreate();
+        fetchNetworkTime(new NTPTimeCallback() {
+            @Override
+            public void onSuccess() {
+                Log.i(TAG, "network time: " + getNetworkTime());
+            }
+
+            @Override
+            public void onFailure(Exception e) {
+                Log.w(TAG, "network time not fetched", e);
+            }
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        assetMgr.onDestroy();
+        super.onDestroy();
+    }
+
+    private void startCrashReport() {
+        CrashReport.UserStrategy strategy = new CrashReport.UserStrategy(getApplicationContext());
+        strategy.setCrashHandleCallback(new BuglyCrashHandler(this));
+        CrashReport.initCrashReport(getApplicationContext(), getString(R.string.bugly_crash_key), false, strategy);
+    }
+
+    /** Asks the time server on a background thread, then tells the callback on the UI thread. */
+    private void fetchNetworkTime(NTPTimeCallback callback) {
+        String server = System.getProperty(NTP_SERVER_PROPERTY, getString(R.string.ntp_server));
+        new Thread(() -> {
+            try {
+                int colon = server.lastIndexOf(':');
+                String host = colon < 0 ? server : server.substring(0, colon);
+                int port = colon < 0 ? NTPUDPClient.DEFAULT_PORT : Integer.parseInt(server.substring(colon + 1));
+                NTPUDPClient client = new NTPUDPClient();
+                client.setDefaultTimeout(Duration.ofSeconds(10));
+                TimeInfo info;
+                try {
+                    client.open();
+                    info = client.getTime(InetAddress.getByName(host), port);
+                } finally {
+                    client.close();
+                }
+                info.computeDetails();
+                Long offset = info.getOffset();
+                if (offset == null) {
+                    throw new java.io.IOException("No time in the answer of " + server);
+                }
+                synchronized (this) {
+                    networkTime = info.getReturnTime() + offset;
+                    networkTimeUptime = SystemClock.elapsedRealtime();
+                }
+                runOnUiThread(() -> d(callback));
+            } catch (Exception e) {
+                runOnUiThread(() -> b(callback, e));
+            }
+        }, "ntp").start();
+    }
+
+    public static void b(NTPTimeCallback callback, Exception e) {
+        callback.onFailure(e);
+    }
+
+    public static void d(NTPTimeCallback callback) {
+        callback.onSuccess();
     }
 
     public AssetMgr getAssetMgr() {
         return assetMgr;
     }
 
-    public long getNetworkTime() {
-        return networkTime;
+    /** The network time in seconds since 1970, advanced by the uptime since it was fetched; 0 before. */
+    public synchronized long getNetworkTime() {
+        if (networkTime == 0) {
+            return 0;
+        }
+        return (networkTime + SystemClock.elapsedRealtime() - networkTimeUptime) / 1000;
     }
 }

@@ -143,7 +143,8 @@ public class AssetCopyWorker extends Worker {
 
     /**
      * Overwrites destFile. On any IOException, including a stop mid-copy, the partial file is
-     * deleted and false is returned.
+     * deleted and false is returned, except that running out of space is thrown on to doWork,
+     * which fails the work for it.
      */
     private boolean copyOne(File sourceFile, File destFile) {
         FileInputStream in = null;
@@ -174,6 +175,10 @@ public class AssetCopyWorker extends Worker {
         } catch (IOException e) {
             if (destFile.exists()) {
                 destFile.delete();
+            }
+            String msg = e.getMessage();
+            if (msg != null && (msg.toLowerCase().contains("no space left on device") || msg.toLowerCase().contains("enospc"))) {
+                throw new java.io.UncheckedIOException(e);
             }
             return false;
         } finally {

@@ -12,8 +12,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.play.core.assetpacks.AssetPackState;
 
-import j$.util.concurrent.ConcurrentHashMap;
-
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -23,6 +21,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -73,6 +72,13 @@ public class AssetMgr {
 
     public static void forwardStateUpdate(AssetMgr mgr, c0 state) {
         mgr.onStateUpdate(state);
+    }
+
+    /** The result of removing a pack in endUsingAssetPack is ignored. */
+    public static void onEndUsingSuccess(Void result) {
+    }
+
+    public static void onEndUsingFailure(Exception e) {
     }
 
     /**
