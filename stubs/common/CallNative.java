@@ -105,4 +105,20 @@ public class CallNative {
             Long progressValue, long lastModified, byte[] data) {
         keep("nativeLoadSnapshotResult", success, message, description, name, progressValue, lastModified, data);
     }
+
+    public static void nativeIAPProductInfo(String productId, String title, String description, String price) {
+        keep("nativeIAPProductInfo", productId, title, description, price);
+    }
+
+    public static void nativeIAPProductInfoSyncFinished() {
+        keep("nativeIAPProductInfoSyncFinished");
+    }
+
+    public static void nativeIAPPurchaseSuccess(String productId) {
+        keep("nativeIAPPurchaseSuccess", productId);
+    }
+
+    public static void nativeIAPPurchaseFail(String productId, int errorCode, String message) {
+        keep("nativeIAPPurchaseFail", productId, errorCode, message);
+    }
 }

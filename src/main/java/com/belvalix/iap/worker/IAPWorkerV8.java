@@ -158,6 +158,13 @@ public class IAPWorkerV8 extends IAPWorker {
         isProductSyncing = false;
     }
 
+    /**
+     * The product-details listener of app/core/CallbackAdapter2.kt hands the query result here.
+     */
+    public static void w(IAPWorkerV8 worker, BillingResult billingResult, QueryProductDetailsResult result) {
+        worker.handleQueryProductsResult(billingResult, result);
+    }
+
     @Override
     public void startPurchase(String productId) {
         IAPLogger.log(TAG, "startPurchase", "开始购买流程，产品ID: " + productId);
@@ -180,6 +187,7 @@ public class IAPWorkerV8 extends IAPWorker {
         if (productDetails == null) {
             IAPLogger.log(TAG, "startPurchase", "未找到商品详情: " + productId);
             IAPLogger.log(TAG, "startPurchase", "可能的原因：1. 商品查询未完成 2. 商品查询失败 3. 商品ID不存在");
+            isPurchasing = false;
             activity.runOnUiThread(() -> handleProductNotFound(productId));
             return;
         }
@@ -202,6 +210,7 @@ public class IAPWorkerV8 extends IAPWorker {
         if (response.getResponseCode() != BillingClient.BillingResponseCode.OK) {
             IAPLogger.log(TAG, "startPurchase", "购买失败: " + response);
             currentPendingProductId = null;
+            isPurchasing = false;
             activity.runOnUiThread(() -> handleFlowStartFailure(productId, response));
         }
     }
