@@ -50,6 +50,10 @@ public class CallNative {
         keep("nativeOnNotificationClicked", notificationId, userData);
     }
 
+    public static void nativeOnDialogButtonClicked(int buttonIndex) {
+        keep("nativeOnDialogButtonClicked", buttonIndex);
+    }
+
     public static void nativeRemoteConfigFetchComplete() {
         keep("nativeRemoteConfigFetchComplete");
     }

@@ -1,5 +1,8 @@
-// Stand-in for an R8 outline helper class (internal name com.ironsource.lw): starts a string from the parts given.
+// Stand-in for an R8 outline helper class (internal name com.ironsource.lw): starts a string from the parts given,
+// and makes a Bundle that holds one string.
 package com.ironsource;
+
+import android.os.Bundle;
 
 public final class lw {
 
@@ -9,5 +12,11 @@ public final class lw {
         StringBuilder builder = new StringBuilder();
         builder.append(prefix).append(first).append(middle).append(second).append(suffix);
         return builder;
+    }
+
+    public static Bundle c(String key, String value) {
+        Bundle bundle = new Bundle();
+        bundle.putString(key, value);
+        return bundle;
     }
 }

@@ -273,7 +273,7 @@ public class platform {
     }
 
     public static void setLoadingFinished() {
-        AppActivity appActivity = SdkBootstrap.appActivity;
+        AppActivity appActivity = SdkBootstrap.activity;
     }
 
     public static void startReviewFlow() {
@@ -900,7 +900,7 @@ public class platform {
         CallNative.NotificationData[] datas = new CallNative.NotificationData[list.size()];
         for (int index = 0; index < list.size(); index++) {
             String id = ((NotificationData) list.get(index)).id;
-            datas[index] = new CallNative.NotificationData();
+            datas[index] = ((NotificationData) list.get(index)).toNative();
         }
         CallNative.nativeQueryAllNotificationsResult(datas);
     }
