@@ -2,4 +2,7 @@
 package pf;
 
 public class b_2 {
+
+    /** The duration of the cues, in microseconds. */
+    public long c;
 }

@@ -1,5 +1,8 @@
-// Stand-in for BidMachine's utility class (internal name util.MainHandler); here only the JSON to map conversion.
+// Stand-in for BidMachine's utility class (internal name util.MainHandler); here the JSON to map conversion and running on the main thread.
 package util;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -10,6 +13,15 @@ import org.json.JSONObject;
 public final class MainHandler {
 
     private MainHandler() {}
+
+    /** Runs the task now when on the main thread, else posts it there. */
+    public static void runOnMain(Runnable task) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            task.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(task);
+        }
+    }
 
     /** Each top-level key with its value as a string (nested objects and arrays as their JSON text). */
     public static Map<String, String> toMap(JSONObject json) {

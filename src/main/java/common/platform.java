@@ -38,7 +38,7 @@ import helpers.AesCipher;
 import helpers.AppUtils;
 import helpers.NotificationData;
 import helpers.NotificationStore;
-import playgames.PlayGamesListener;
+import ranges.CallbackDispatcher;
 import playlog.PlayCoreLogger;
 import referrer.ChannelTracker;
 import remoteconfig.ActivateContinuation;
@@ -55,7 +55,7 @@ import reviewservice.ServiceRequestTask;
 import runnables.TiktokInitRunnable;
 import savegame.GamesSuccessListener;
 import app.savegame.SnapshotDraft;
-import savegame.SnapshotOpenListener;
+import app.savegame.ConflictResolveListener;
 import app.savegame.SnapshotResult;
 import app.startup.DeviceIdHelper;
 import app.startup.SdkBootstrap;
@@ -322,7 +322,7 @@ public class platform {
             connector.getHandler().post(requestTask);
             task = source.getTask();
         }
-        task.addOnCompleteListener(new com.unity3d.ads.adplayer.a_2(manager, 2));
+        task.addOnCompleteListener(new com.unity3d.ads.adplayer.TaggedDispatcher(manager, 2));
     }
 
     public static void onReviewFlowComplete(com.google.android.play.core.review.b_2 manager, Task task) {
@@ -532,20 +532,20 @@ public class platform {
     }
 
     public static void checkGameServiceLoginStatus() {
-        PlayGames.getGamesSignInClient(mActivity).isAuthenticated().addOnCompleteListener(new PlayGamesListener(12));
+        PlayGames.getGamesSignInClient(mActivity).isAuthenticated().addOnCompleteListener(new CallbackDispatcher(12));
     }
 
     public static void tryGameServiceLogin() {
         Activity activity = mActivity;
         PlayGames.getGamesSignInClient(activity).signIn().addOnSuccessListener(new GamesSuccessListener(activity, 0))
-                .addOnFailureListener(new PlayGamesListener(13));
+                .addOnFailureListener(new CallbackDispatcher(13));
     }
 
     public static void showSavedGameUI() {
         Activity activity = mActivity;
         // Shows at most 5 snapshots, with add and delete allowed.
         PlayGames.getSnapshotsClient(activity).getSelectSnapshotIntent("Select a snapshot to load", true, true, 5)
-                .addOnSuccessListener(new GamesSuccessListener(activity, 1)).addOnFailureListener(new PlayGamesListener(14));
+                .addOnSuccessListener(new GamesSuccessListener(activity, 1)).addOnFailureListener(new CallbackDispatcher(14));
     }
 
     public static void loadDefaultSnapshot(String name) {
@@ -553,8 +553,8 @@ public class platform {
         com.unity3d.services.ads.token.a_2 callback = new com.unity3d.services.ads.token.a_2(4);
         // createIfNotFound is true here and in both save paths, so an unknown name creates a
         // snapshot rather than failing.
-        PlayGames.getSnapshotsClient(activity).open(name, true, 4).addOnSuccessListener(new PlayGamesListener(callback, 15))
-                .addOnFailureListener(new PlayGamesListener(callback, 16));
+        PlayGames.getSnapshotsClient(activity).open(name, true, 4).addOnSuccessListener(new CallbackDispatcher(callback, 15))
+                .addOnFailureListener(new CallbackDispatcher(callback, 16));
     }
 
     public static void saveSnapshot(String name, String description, long progressValue, long playedTime,
@@ -563,8 +563,8 @@ public class platform {
         Long progress = progressValue;
         com.unity3d.services.ads.token.a_2 callback = new com.unity3d.services.ads.token.a_2(3);
         PlayGames.getSnapshotsClient(activity).open(name, true, 4)
-                .addOnSuccessListener(new SnapshotOpenListener(activity, description, progress, data, playedTime, lastModified, callback, 1))
-                .addOnFailureListener(new PlayGamesListener(callback, 18));
+                .addOnSuccessListener(new ConflictResolveListener(activity, description, progress, data, lastModified, playedTime, callback, 1))
+                .addOnFailureListener(new CallbackDispatcher(callback, 18));
     }
 
     public static void forceSaveSnapshot(String name, String description, long progressValue, long playedTime,
@@ -573,8 +573,8 @@ public class platform {
         Long progress = progressValue;
         com.unity3d.services.ads.token.a_2 callback = new com.unity3d.services.ads.token.a_2(5);
         PlayGames.getSnapshotsClient(activity).open(name, true, 4)
-                .addOnSuccessListener(new SnapshotOpenListener(activity, description, progress, data, playedTime, lastModified, callback, 0))
-                .addOnFailureListener(new PlayGamesListener(callback, 17));
+                .addOnSuccessListener(new ConflictResolveListener(activity, description, progress, data, lastModified, playedTime, callback, 0))
+                .addOnFailureListener(new CallbackDispatcher(callback, 17));
     }
 
     public static void sendMail(final String mailto, final String cc, final String subject) {

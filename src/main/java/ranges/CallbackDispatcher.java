@@ -44,8 +44,6 @@ import net.pubnative.lite.sdk.utils.ProxyUtils;
 
 import o2.o_2;
 
-import org.cocos2dx.cpp.assetmgr.AssetMgr;
-
 import sd.h_2;
 import sd.i;
 
@@ -159,7 +157,7 @@ ProxyUtils.ProxyMethodHandler, t5.d_2 {
                 result.success = false;
                 result.message = com.applovin.mediation.adapters.a_2.p(exception, new StringBuilder("Error while opening Snapshot: "));
                 result.data = null; // No data available in case of failure
-                platform.sendLoadSnapshotResult(result);
+                platform.sendLoadDefaultSnapshotResult(result);
 
                 break;
             }
@@ -177,7 +175,8 @@ ProxyUtils.ProxyMethodHandler, t5.d_2 {
                 result1.message = com.applovin.mediation.adapters.a_2.p(exception, new StringBuilder("Error while opening snapshot: "));
                 platform.sendSaveSnapshotResult(result1);
                 break;
-            default: AssetMgr.onEndUsingFailure(exception);
+            default:
+                // AssetMgr's pack removal, whose failure listener does nothing.
         }
     }
 
@@ -211,8 +210,8 @@ ProxyUtils.ProxyMethodHandler, t5.d_2 {
                         result.data = ((Snapshot) snapshot.getData()).getSnapshotContents().readFully();
 
                         if (metadata != null) {
-                            result.name = metadata.getDescription();
-                            result.description = metadata.getUniqueName();
+                            result.name = metadata.getUniqueName();
+                            result.description = metadata.getDescription();
                             result.lastModified = metadata.getLastModifiedTimestamp();
                             result.progressValue = metadata.getProgressValue();
                         }
@@ -224,11 +223,11 @@ ProxyUtils.ProxyMethodHandler, t5.d_2 {
                     result.success = false;
                     result.message = "Snapshot data is null.";
                 }
-                platform.sendLoadSnapshotResult(result);
+                platform.sendLoadDefaultSnapshotResult(result);
                 break;
             }
-            // Other types expect a Void result, so obj should be null.
-            default: AssetMgr.onEndUsingSuccess((Void) obj);
+            // AssetMgr's pack removal, whose success listener does nothing.
+            default:
         }
     }
 

@@ -96,7 +96,7 @@ import java.util.concurrent.Executors
  * cast to whatever type that role expects, so a mismatched pair fails with ClassCastException on
  * first use.
  */
-class ResultHandler(var target: Any?, val kind: Int) :
+class ResultHandler(@JvmField var target: Any?, val kind: Int) :
     InstallReferrerStateListener,
     TransferListener,
     InstanceConstructor,

@@ -106,13 +106,13 @@ import json.JsonEncoderContext;
 import transport.TransportBackend;
 
 import ad.assets.AssetUtils;
-import app.core.ComposeHelpers;
+import app.core.ComposeHelpersKt;
 import util.Util2;
 
 /**
  * Shared callback implementation; {@code tag} selects which target type {@code target} holds.
  */
-public final class TaggedDispatcher implements OnApplyWindowInsetsListener, OnCompleteListener, FunctionWithThrowable, Action, EventListener.Factory, ResultCallback, ScoreProvider, OnDatabaseResetListener, ActivationBarrierCallback, OnSuccessListener, TimeIndexMapper, okhttp3.EventListener.Factory, nk_2.b_2, SuccessContinuation, TrackInfoFactory, DivPagerView.OnItemsUpdatedCallback, HyBidAdvertisingId.Listener, TopicProvider.Callback, AdRequestFactory.Callback {
+public final class TaggedDispatcher implements OnApplyWindowInsetsListener, OnCompleteListener, FunctionWithThrowable, Action, EventListener.Factory, ResultCallback, ScoreProvider, OnDatabaseResetListener, ActivationBarrierCallback, OnSuccessListener, TimeIndexMapper, okhttp3.EventListener.Factory, nk_2.b_2, SuccessContinuation, TrackInfoFactory, DivPagerView.OnItemsUpdatedCallback, HyBidAdvertisingId.Listener, TopicProvider.Callback, AdRequestFactory.Callback, functions.MessageSupplier {
     /**
      * tag picks which cast and static helper each multi-target method uses, so target must be of
      * the type that tag expects or the cast throws ClassCastException.
@@ -228,7 +228,7 @@ public final class TaggedDispatcher implements OnApplyWindowInsetsListener, OnCo
             case 10:
                 return "Unsupported ScaleType - " + ((Rendering.Image.ScaleType) this.target).name();
             default:
-                return ComposeHelpers.concatIntString(((VideoPlayerActivity) this.target).b, "VideoPlayerActivity started, position: ");
+                return ComposeHelpersKt.appendInt(((VideoPlayerActivity) this.target).b, "VideoPlayerActivity started, position: ");
         }
     }
 
@@ -267,7 +267,7 @@ public final class TaggedDispatcher implements OnApplyWindowInsetsListener, OnCo
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public void onSuccess(Object obj) {
-        com.chartboost.sdk.impl.v2_2.a((_c) this.target, obj);
+        com.chartboost.sdk.impl.v2_2.a((com.chartboost.sdk.impl.v2_2) this.target, obj);
     }
 
     @Override // io.appmetrica.analytics.coreapi.internal.servicecomponents.ActivationBarrierCallback
@@ -345,8 +345,8 @@ public final class TaggedDispatcher implements OnApplyWindowInsetsListener, OnCo
         if (Log.isLoggable(AssetUtils.traceTag("CctTransportBackend"), 4)) {
             String.format("Status Code: %d", valueOf);
         }
-        AssetUtils.logDebugFormatted("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
-        AssetUtils.logDebugFormatted("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
+        AssetUtils.logDebug("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
+        AssetUtils.logDebug("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
         // Any status other than 200 or a handled redirect is returned with no body parsed and a
         // wait of 0.
         if (httpUrlConnectionGetResponseCode != 302 && httpUrlConnectionGetResponseCode != 301 && httpUrlConnectionGetResponseCode != 307) {

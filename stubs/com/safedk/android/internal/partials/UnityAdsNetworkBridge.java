@@ -1,0 +1,25 @@
+// Stand-in for SafeDK's network monitoring bridge: each call goes straight to the connection.
+package com.safedk.android.internal.partials;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URLConnection;
+
+public final class UnityAdsNetworkBridge {
+
+    private UnityAdsNetworkBridge() {}
+
+    public static OutputStream urlConnectionGetOutputStream(URLConnection connection) throws IOException {
+        return connection.getOutputStream();
+    }
+
+    public static InputStream urlConnectionGetInputStream(URLConnection connection) throws IOException {
+        return connection.getInputStream();
+    }
+
+    public static int httpUrlConnectionGetResponseCode(HttpURLConnection connection) throws IOException {
+        return connection.getResponseCode();
+    }
+}

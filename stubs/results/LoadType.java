@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK's load type (internal name results.LoadType).
+package results;
+
+public enum LoadType {
+    PartialLoad
+}

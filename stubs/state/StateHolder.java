@@ -1,0 +1,7 @@
+// Stand-in for an SDK's state holder (internal name state.StateHolder).
+package state;
+
+public interface StateHolder {
+
+    void update();
+}

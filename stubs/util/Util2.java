@@ -1,0 +1,11 @@
+// Stand-in for Media3's Util (internal name util.Util2).
+package util;
+
+public final class Util2 {
+
+    private Util2() {}
+
+    public static long constrainValue(long value, long min, long max) {
+        return Math.max(min, Math.min(value, max));
+    }
+}
