@@ -159,7 +159,7 @@ ProxyUtils.ProxyMethodHandler, t5.d_2 {
                 result.success = false;
                 result.message = com.applovin.mediation.adapters.a_2.p(exception, new StringBuilder("Error while opening Snapshot: "));
                 result.data = null; // No data available in case of failure
-                platform.sendLoadSnapshotResult(result);
+                platform.sendLoadDefaultSnapshotResult(result);
 
                 break;
             }
@@ -211,8 +211,8 @@ ProxyUtils.ProxyMethodHandler, t5.d_2 {
                         result.data = ((Snapshot) snapshot.getData()).getSnapshotContents().readFully();
 
                         if (metadata != null) {
-                            result.name = metadata.getDescription();
-                            result.description = metadata.getUniqueName();
+                            result.name = metadata.getUniqueName();
+                            result.description = metadata.getDescription();
                             result.lastModified = metadata.getLastModifiedTimestamp();
                             result.progressValue = metadata.getProgressValue();
                         }
@@ -224,7 +224,7 @@ ProxyUtils.ProxyMethodHandler, t5.d_2 {
                     result.success = false;
                     result.message = "Snapshot data is null.";
                 }
-                platform.sendLoadSnapshotResult(result);
+                platform.sendLoadDefaultSnapshotResult(result);
                 break;
             }
             // Other types expect a Void result, so obj should be null.

@@ -1,5 +1,5 @@
 // Stand-in for an R8 outline helper class (internal name androidx.compose.material.a_2): a StringBuilder started with a
-// string, and two strings joined.
+// string, and two or three strings joined.
 package androidx.compose.material;
 
 public final class a_2 {
@@ -8,6 +8,10 @@ public final class a_2 {
 
     public static StringBuilder B(String start) {
         return new StringBuilder(start);
+    }
+
+    public static String x(String first, String second, String third) {
+        return first + second + third;
     }
 
     public static String w(String first, String second) {
