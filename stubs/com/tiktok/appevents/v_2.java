@@ -1,7 +1,9 @@
-// Stand-in for an R8-merged helper class (internal name com.tiktok.appevents.v_2); here only the overflow-checked int add.
+// Stand-in for an R8-merged helper class (internal name com.tiktok.appevents.v_2); here the overflow-checked int add and the game's activity (b), which start-up keeps here.
 package com.tiktok.appevents;
 
 public final class v_2 {
+
+    public static android.app.Activity b;
 
     private v_2() {}
 

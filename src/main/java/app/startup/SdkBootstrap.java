@@ -1,6 +1,6 @@
 package app.startup;
 
-import static support.AppUtils.i;
+import static helpers.AppUtils.i;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -27,15 +27,15 @@ import com.tiktok.appevents.v_2;
 
 import common.platform;
 
-import social.FacebookSdkHolder;
+import facebook.FacebookSdkHolder;
 import social.FacebookSessionHandler;
 import social.FacebookTokenHandler;
 import social.ShareCallbackHandler;
 
-import network.ChannelConfig;
+import channel.ChannelConfig;
 
 import channel.ChannelResolver;
-import channel.ChannelTracker;
+import referrer.ChannelTracker;
 
 import io.bidmachine.f1;
 import io.bidmachine.j;
@@ -50,7 +50,7 @@ import consent.ConsentManager;
 import consent.ConsentUpdateFailureListener;
 import consent.ConsentUpdateSuccessListener;
 
-import support.AppUtils;
+import helpers.AppUtils;
 import support.CrashReporter;
 
 import org.cocos2dx.cpp.AppActivity;
@@ -85,6 +85,7 @@ public abstract class SdkBootstrap {
         AdUtils.setActivity(activity);
         AdSourceUtils.init(activity);
         AppUtils.mInstance = activity;
+        AppUtils.context = activity;
 
         // Only the bare language code is compared, so regional variants share one set of texts.
         // English and any unlisted language keep the UpdateTexts defaults. Only the zh branch sets

@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 
-import utils.AppUtils;
+import helpers.AppUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -20,6 +20,16 @@ public class AppActivity extends Cocos2dxActivity {
         // Before any WebView work: clears the WebView seed after a recorded WebView crash.
         GoogleWebViewCrashHandler.checkStatus(this);
         NativeUtils.setApp(this);
+        // The SDKs start in their fixed order, then the consent request goes out once.
+        app.startup.SdkBootstrap.initialize(this);
+        app.startup.SdkBootstrap.requestConsent();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Registered by SdkBootstrap.initialize.
+        unregisterReceiver(channel.ChannelConfig.receiver);
+        super.onDestroy();
     }
 
     public AssetMgr getAssetMgr() {

@@ -1,0 +1,37 @@
+package com.tiktok.appevents;
+
+import static helpers.AppUtils.i;
+
+import com.belvalix.google.RedFirebaseAnalytics;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+
+import common.platform;
+
+/**
+ * A shared runnable/listener; the type picks the job. 1: the rating prompt (platform.showEvaluate),
+ * run on the UI thread. 6: the user-consent flow is over (form dismissed, not needed, or the
+ * request failed): the consent the user gave is passed on to Firebase's consent mode.
+ */
+public final class e_2 implements Runnable, ConsentForm.OnConsentFormDismissedListener {
+    public final int a;
+
+    public e_2(int type) {
+        this.a = type;
+    }
+
+    @Override
+    public void run() {
+        if (a == 1) {
+            platform.startReviewFlow();
+        }
+    }
+
+    @Override
+    public void onConsentFormDismissed(FormError formError) {
+        if (formError != null) {
+            i("consent:" + formError.getErrorCode() + " " + formError.getMessage());
+        }
+        RedFirebaseAnalytics.updateConsentMode();
+    }
+}
