@@ -1,7 +1,8 @@
 package update;
 
 /**
- * The texts of the update dialogs; English here, replaced by SdkBootstrap for the device language.
+ * The texts of the update dialogs. English by default; start-up replaces them for the device
+ * language.
  */
 public class UpdateTexts {
     public static String hintTitle = "Hint";
