@@ -10,4 +10,9 @@ public class AdError {
         this.code = code;
         this.message = message;
     }
+
+    /** An error with only a message (code 0). */
+    public static AdError withMessage(String message) {
+        return new AdError(0, message);
+    }
 }

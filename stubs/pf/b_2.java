@@ -2,4 +2,7 @@
 package pf;
 
 public class b_2 {
+
+    /** The start time in microseconds. */
+    public long b;
 }

@@ -4,5 +4,9 @@ package io.bidmachine;
 public enum AdsType {
     Banner,
     Interstitial,
-    Rewarded
+    Rewarded;
+
+    public String getName() {
+        return name();
+    }
 }

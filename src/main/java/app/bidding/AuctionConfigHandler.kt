@@ -26,9 +26,9 @@ import io.bidmachine.AdRequestParameters
 import io.bidmachine.NetworkAdUnitManager
 import io.bidmachine.UrlProvider
 import io.bidmachine.m_2
-import io.bidmachine.n2_2
+import io.bidmachine.SdkInitializer
 import io.bidmachine.n_2
-import io.bidmachine.p_2
+import io.bidmachine.AdResponseManager
 import io.bidmachine.q2_2
 import java.io.BufferedReader
 import java.io.File
@@ -49,8 +49,8 @@ import providers.InstanceProvider
 import providers.ProviderWrapper
 import publishing.Publisher
 import requesterrors.RequestError
-import tasks.TaskLauncher
-import tasks.TaskScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Shared implementation of several roles; the untyped slots hold different objects depending
@@ -119,11 +119,11 @@ class AuctionConfigHandler : RequestCallback, RequestFailureCallback, Dependency
      */
     override fun onFail(error: Any?) {
         val requestError = error as RequestError?
-        n2_2.a().c(first as String?)
+        SdkInitializer.getInstance().removeRequest(first as String?)
         val networkManager = fourth as NetworkAdUnitManager
         networkManager.notifyNetworkAuctionResult(null)
         networkManager.notifyNetworkClearAuction()
-        val result: m_2? = p_2.a().c(third as AdRequestParameters?)
+        val result: m_2? = AdResponseManager.getInstance().takeBestResponse(third as AdRequestParameters?)
         if (result != null) {
             val callback = takeCallback()
             if (callback != null) {
@@ -178,12 +178,9 @@ class AuctionConfigHandler : RequestCallback, RequestFailureCallback, Dependency
     }
 
     fun sendEvent(eventType: EventType, vararg args: Any?) {
-        TaskLauncher.launch(
-            fifth as TaskScope,
+        (fifth as CoroutineScope).launch(
             (sixth as DispatcherProvider).context(),
-            null,
-            EventDispatchTask(this, args, eventType, null, 0),
-            2
+            block = EventDispatchTask(this, args, eventType, null, 0)
         )
     }
 
@@ -310,7 +307,7 @@ class AuctionConfigHandler : RequestCallback, RequestFailureCallback, Dependency
      * Unlike onFail, no fallback result is tried, and only the clear notification is sent.
      */
     override fun onCanceled() {
-        n2_2.a().c(first as String?)
+        SdkInitializer.getInstance().removeRequest(first as String?)
         (fourth as NetworkAdUnitManager).notifyNetworkClearAuction()
         val callback = takeCallback()
         if (callback != null) {
@@ -325,7 +322,7 @@ class AuctionConfigHandler : RequestCallback, RequestFailureCallback, Dependency
      */
     override fun onSuccess(result: Any?) {
         val response = result as Response?
-        n2_2.a().c(first as String?)
+        SdkInitializer.getInstance().removeRequest(first as String?)
         UrlProvider.setAuctionUrlFromSuccessRequest(second as String?)
         q2_2.a(third as AdRequestParameters?, fourth as NetworkAdUnitManager?, response, IndexedCallback(this, 11))
     }

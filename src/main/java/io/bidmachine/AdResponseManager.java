@@ -4,7 +4,7 @@ import core.Logger;
 
 import io.bidmachine.protobuf.AdCachePlacementControl;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Collections;

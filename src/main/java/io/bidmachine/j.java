@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 /**
  * The type code b decides every branch. Codes 0-6 pick an ad callback in execute and any other
- * code finishes. apply handles 16, 17 and 19, then and isValid handle 20 and 23-25, and any other
+ * code finishes. apply handles 16, 17, 19 and 29, then and isValid handle 20 and 23-25, and any other
  * code takes the default branch.
  */
 public final class j implements
@@ -46,7 +46,7 @@ public final class j implements
         DivTooltipRestrictor,
         DivViewConfig,
         factory.ProviderFactory,
-        mapping.ValueMapper,
+        f5.f,
         SuccessContinuation,
         DivDownloader,
         ValueValidator,
@@ -78,7 +78,10 @@ public final class j implements
                 return collect.FrozenList.copyOf(collect.ListMapping.transform(((media.TrackSource) obj).getTrackGroups().groups, new j(19)));
             case 19:
                 return ((tracks.TrackGroupEntry) obj).value;
-            // Every code other than 16, 17 and 19 lands here and requires an items.Item.
+            case 29:
+                // The cue group's start time, the first sort key of ranges.TimeRangeCache.
+                return ((pf.b_2) obj).b;
+            // Every code other than 16, 17, 19 and 29 lands here and requires an items.Item.
             default:
                 return ((items.Item) obj).value;
         }
@@ -124,7 +127,7 @@ public final class j implements
 
     @Override
     public Object createProvider(AuctionConfigHandler configHandler) {
-        Set allSet = configHandler.getSetOf(WrappedEntry.class);
+        Set allSet = configHandler.setOf(WrappedEntry.class);
         // Lazily created shared instance
         TypedWrapper instance = TypedWrapper.instance;
         if (instance == null) {

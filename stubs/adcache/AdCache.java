@@ -1,0 +1,11 @@
+// Stand-in for a SCAR-style ad cache (relocated as adcache.AdCache): the loaded ads by request key.
+// The tree's own holder of those ads is app.ads.AdLoaderFactory (its pendingLoaders map), which is not in the
+// build yet.
+package adcache;
+
+import java.util.Map;
+
+public interface AdCache {
+
+    Map<Object, Object> getLoadedAds();
+}

@@ -1,0 +1,13 @@
+// Stand-in for Moloco's logger: writes to the Android log.
+package com.moloco.sdk.internal;
+
+import android.util.Log;
+
+public final class MolocoLogger {
+
+    private MolocoLogger() {}
+
+    public static void error(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for BidMachine's tracked event types.
+package io.bidmachine;
+
+public enum TrackEventType {
+    Error;
+
+    public String getActionValue() {
+        return name();
+    }
+}

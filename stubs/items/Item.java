@@ -1,0 +1,7 @@
+// Stand-in for an item with a value (relocated as items.Item).
+package items;
+
+public class Item {
+
+    public Object value;
+}
