@@ -5,4 +5,6 @@ public class b_2 {
 
     /** The duration of the cues, in microseconds. */
     public long c;
+    /** The start time in microseconds. */
+    public long b;
 }

@@ -1,8 +1,11 @@
 // Stand-in for Firebase Remote Config's getInstance() as the code inlines it (internal name
-// io.bidmachine.f1): G() makes the app's remote-config client once and keeps it in c.
+// io.bidmachine.f1): G() makes the app's remote-config client once and keeps it in c. The same
+// minified class also sets the timeout of a Ktor-style request (f).
 package io.bidmachine;
 
 import android.app.ActivityThread;
+
+import httprequest.RequestBuilder;
 
 import remoteconfig.RemoteConfigClient;
 
@@ -18,5 +21,9 @@ public final class f1 {
             c = new RemoteConfigClient(ActivityThread.currentApplication());
         }
         return c;
+    }
+
+    public static void f(RequestBuilder builder, long timeoutMillis) {
+        builder.timeoutMillis = timeoutMillis;
     }
 }
