@@ -1,5 +1,5 @@
-// Stand-in for an SDK event type (relocated as events.EventType; used here only as a type).
+// Stand-in for an SDK event type (relocated as events.EventType); its constants are not in the tree.
 package events;
 
-public interface EventType {
+public enum EventType {
 }

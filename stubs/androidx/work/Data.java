@@ -5,14 +5,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class Data {
-    private final Map<String, Object> values;
+    /** The values by key (read by the minified field name). */
+    public final Map<String, Object> a;
 
     Data(Map<String, Object> values) {
-        this.values = values;
+        this.a = values;
     }
 
     public String getString(String key) {
-        Object value = values.get(key);
+        Object value = a.get(key);
         return value instanceof String ? (String) value : null;
     }
 

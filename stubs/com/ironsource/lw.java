@@ -1,8 +1,14 @@
 // Stand-in for an R8 outline helper class (internal name com.ironsource.lw): starts a string from the parts given,
-// and makes a Bundle that holds one string.
+// makes a Bundle that holds one string, and gives a track the format a builder makes.
 package com.ironsource;
 
 import android.os.Bundle;
+
+import extractor.SampleSink;
+
+import io.bidmachine.media3.common.b_2;
+
+import mediaformat.StreamFormatBuilder;
 
 public final class lw {
 
@@ -18,5 +24,9 @@ public final class lw {
         Bundle bundle = new Bundle();
         bundle.putString(key, value);
         return bundle;
+    }
+
+    public static void w(StreamFormatBuilder builder, SampleSink track) {
+        track.setFormat(new b_2(builder));
     }
 }

@@ -12,8 +12,8 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
 import animation.StateProvider
-import app.core.BranchNotMatchedException
-import app.core.ComposeHelpers
+import kotlin.NoWhenBranchMatchedException as BranchNotMatchedException
+import app.core.requireNullForCast
 import app.media.transport.MediaTransportBridge
 import bridge.ScriptBridge
 import cache.WeakCache
@@ -46,8 +46,6 @@ import loader.ImageLoaderImpl
 import loader.LoadEventListener
 import locks.DownloadGate
 import mainthread.MainHandler
-import maps.EmptyMap
-import maps.MapFactory
 import memory.CachedValue
 import memory.MemoryStore
 import memory.StrongCache
@@ -77,7 +75,7 @@ import transfer.TransferRequest
 import transitions.EventObserver
 import transitions.TransitionMappings
 import transitions.TransitionState
-import tuples.NamedEntry
+import kotlin.Pair as NamedEntry
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -130,7 +128,7 @@ class ResultHandler(@JvmField var target: Any?, val kind: Int) :
      */
     constructor(params: Map<*, *>) : this(params, 26)
     constructor(params: AnimationParams) : this(params, 27)
-    constructor(parameters: RequestParameters) : this(MapFactory.mutableCopy(parameters.items), 21)
+    constructor(parameters: RequestParameters) : this(parameters.items.toMutableMap(), 21)
 
     override fun createFlow(): Any {
         val state = target as PipelineState
@@ -230,7 +228,7 @@ class ResultHandler(@JvmField var target: Any?, val kind: Int) :
         }
 
         val requestParams = request.parameters.items
-        val emptyMap = EmptyMap.instance
+        val emptyMap = emptyMap<String, String>()
         val map: Map<*, *>
         if (requestParams.isEmpty()) {
             map = emptyMap
@@ -247,7 +245,7 @@ class ResultHandler(@JvmField var target: Any?, val kind: Int) :
         if (transformations.isEmpty() && map.isEmpty()) {
             return MemoryCache.Key(memoryKey, emptyMap)
         }
-        val parameters = MapFactory.mutableCopy(map)
+        val parameters = map.toMutableMap()
         if (transformations.isNotEmpty()) {
             if (transformations.size > 0) {
                 transformations[0]
@@ -261,7 +259,7 @@ class ResultHandler(@JvmField var target: Any?, val kind: Int) :
     }
 
     fun addDefinition(definition: Definition) {
-        ComposeHelpers.requireNull((target as DefinitionRegistry).add(definition))
+        requireNullForCast((target as DefinitionRegistry).add(definition))
     }
 
     /**
@@ -409,7 +407,7 @@ class ResultHandler(@JvmField var target: Any?, val kind: Int) :
     }
 
     @Throws(IOException::class)
-    fun getSnapshot(): Snapshot? {
+    override fun getSnapshot(): Snapshot? {
         val editor = target as DiskEditor
         val store = editor.store as DiskLruStore
         // Completing the edit and reading the entry both happen while holding the store's monitor.
@@ -459,7 +457,7 @@ class ResultHandler(@JvmField var target: Any?, val kind: Int) :
     }
 
     @Throws(IOException::class)
-    fun getChannel2(): FileChannel {
+    override fun getChannel2(): FileChannel {
         return when (kind) {
             // The caller owns the returned channel and must close it.
             10 -> FileInputStream(target as File).channel

@@ -39,15 +39,11 @@ import codecutil.ParsableByteArray2
 import codecutil.TrackClock
 import codecutil.Util2
 import coil.target.GenericViewTarget
-import collections.ArrayExtensions
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.ironsource.lw
 import com.moloco.sdk.internal.publisher.f0_2
 import connectivity.ConnectivityCallback
 import connectivity.ConnectivityObserver
-import coroutines.CoroutineCalls
-import coroutines.TaskDispatcher
-import coroutines.TaskScope
 import crypto.CryptoDetails
 import deeplinks.TikTokTracker
 import dispatch.AdPhaseSink
@@ -69,7 +65,7 @@ import graph.ComposedComponent
 import graph.SourceBinding
 import imaging.ImageConfigs
 import imaging.ImageLoaderCallbacks
-import imaging.RequestExtras
+import images.RequestChecks as RequestExtras
 import io.bidmachine.UserAgentManager
 import io.bidmachine.q1_2
 import java.io.ByteArrayOutputStream
@@ -81,8 +77,12 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.zip.Adler32
+import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import json.InstanceAllocator
-import json.InstanceFactory
+import reflection.InstanceConstructor as InstanceFactory
 import jsonenc.JsonEncoderContext
 import links.CompletionListener
 import links.DecodeFlags
@@ -146,7 +146,7 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
 
         @JvmStatic
         suspend fun collectAdFlow(context: MediaTransportBridge, scope: PhaseAction): Any? =
-            CoroutineCalls.runIn((context.second as DispatcherSet).mainDispatcher.value as TaskDispatcher,
+            withContext((context.second as DispatcherSet).mainDispatcher.value as TaskDispatcher,
                 com.moloco.sdk.acm.eventprocessing.h_2(scope, null, 13)
             )
 
@@ -221,7 +221,7 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
         // plays.
         if (state) {
             val scope = (second as DispatcherSet).mainDispatcher.value as TaskDispatcher
-            CoroutineCalls.runIn(scope,
+            withContext(scope,
                 com.moloco.sdk.acm.b_2(adCache, null, 22)
             )
         }
@@ -241,7 +241,7 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
         
         if (state) {
             val scope = (second as DispatcherSet).mainDispatcher.value as TaskDispatcher
-            CoroutineCalls.runIn(scope,
+            withContext(scope,
                 com.moloco.sdk.acm.b_2(adCache, null, 22)
             )
         }
@@ -249,11 +249,9 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
     }
 
     fun reportAdPhase(adRequest: ProviderConfig, cacheKey: AdViewData, loadingView: AdPhaseSink) {
-        CoroutineCalls.start(first as TaskScope,
+        (first as TaskScope).launch(
             (second as DispatcherSet).workContext(),
-            null,
-            com.moloco.sdk.internal.ilrd.a_2(this, adRequest, cacheKey, loadingView, null, 12),
-            2
+            block = com.moloco.sdk.internal.ilrd.a_2(this, adRequest, cacheKey, loadingView, null, 12)
         )
     }
 
@@ -274,7 +272,7 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
 
         if (adContent) {
             val scope = (second as DispatcherSet).mainDispatcher.value as TaskDispatcher
-            CoroutineCalls.runIn(scope,
+            withContext(scope,
                 com.moloco.sdk.acm.b_2(adCache, null, 22)
             )
         }
@@ -348,7 +346,7 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
         // The image falls back to ARGB_8888 in three cases: transformations are present and the
         // requested config is not among the supported transformation configs, hardware config is
         // refused, or the target size does not permit hardware.
-        val imageConfig = if (!request.transformations.isEmpty() && !ArrayExtensions.contains(ImageConfigs.transformationConfigs, request.bitmapConfig)
+        val imageConfig = if (!request.transformations.isEmpty() && !ImageConfigs.transformationConfigs.contains(request.bitmapConfig)
             || !shouldUseHardwareConfig(request, request.bitmapConfig)
             || !(third as SizeSpec).permitsHardware(size)
         ) Bitmap.Config.ARGB_8888 else request.bitmapConfig

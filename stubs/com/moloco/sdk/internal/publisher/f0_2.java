@@ -1,0 +1,13 @@
+// Stand-in for a Moloco helper class (internal name com.moloco.sdk.internal.publisher.f0_2); here only its
+// privacy-sheet call, which has no sheet to open here.
+package com.moloco.sdk.internal.publisher;
+
+import android.content.Context;
+
+public final class f0_2 {
+
+    private f0_2() {}
+
+    public static void G(Context context, Object params) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Coil's RealInterceptorChain (relocated as interceptors.InterceptorChain).
+package interceptors;
+
+public interface InterceptorChain {
+
+    boolean getPlaceholderCached();
+}

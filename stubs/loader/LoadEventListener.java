@@ -1,0 +1,5 @@
+// Stand-in for Coil's EventListener (relocated as loader.LoadEventListener; used here only as a type).
+package loader;
+
+public interface LoadEventListener {
+}

@@ -1,0 +1,7 @@
+// Stand-in for an SDK's pipeline controller (relocated as pipeline.PipelineController).
+package pipeline;
+
+public interface PipelineController {
+
+    void refresh();
+}
