@@ -1,11 +1,21 @@
 // Stand-in for Firebase Remote Config's getInstance() as the code inlines it (internal name
 // io.bidmachine.f1): G() makes the app's remote-config client once and keeps it in c. The same
-// minified class also sets the timeout of a Ktor-style request (f).
+// minified class also sets the timeout of a Ktor-style request (f), makes a Kotlin lazy value (J) and encodes a
+// range of characters (v).
 package io.bidmachine;
 
 import android.app.ActivityThread;
 
+import java.nio.ByteBuffer;
+import java.nio.CharBuffer;
+import java.nio.charset.CharacterCodingException;
+import java.nio.charset.CharsetEncoder;
+
 import httprequest.RequestBuilder;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 import remoteconfig.RemoteConfigClient;
 
@@ -25,5 +35,17 @@ public final class f1 {
 
     public static void f(RequestBuilder builder, long timeoutMillis) {
         builder.timeoutMillis = timeoutMillis;
+    }
+
+    public static <T> Lazy<T> J(Function0<? extends T> initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
+    public static byte[] v(CharsetEncoder encoder, CharSequence input, int fromIndex, int toIndex)
+            throws CharacterCodingException {
+        ByteBuffer encoded = encoder.encode(CharBuffer.wrap(input, fromIndex, toIndex));
+        byte[] bytes = new byte[encoded.remaining()];
+        encoded.get(bytes);
+        return bytes;
     }
 }

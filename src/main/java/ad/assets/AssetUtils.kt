@@ -1,6 +1,6 @@
 package ad.assets
 
-import app.core.z1_2
+import errors.ErrorUtils as z1_2
 import android.animation.TimeInterpolator
 import android.content.Context
 import android.media.ThumbnailUtils
@@ -21,7 +21,7 @@ import androidx.core.view.animation.PathInterpolatorCompat
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.c0
 import com.moloco.sdk.internal.d0_2
-import com.moloco.sdk.internal.publisher.nativead.model.m_2
+import com.moloco.sdk.internal.publisher.nativead.model.PreparedNativeAssets as m_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.g0
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.z
 import com.tiktok.appevents.v_2
@@ -49,6 +49,7 @@ import java.util.Collections
 import java.util.regex.Pattern
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.random.Random
+import kotlin.time.toDuration
 import qd.b0
 
 abstract class AssetUtils {
@@ -87,7 +88,7 @@ abstract class AssetUtils {
             // Only an a_2 exception from the required batch aborts the whole call with c0; a
             // per-asset c0 result from either batch is collected into errors instead.
             val requiredPreparedAssets = try {
-                e0_2.l(
+                kotlinx.coroutines.coroutineScope(
                     com.moloco.sdk.internal.publisher.nativead.parser.d_2(
                         requiredAssets, vastVideoLoader, requestTimeoutMs, null, 2
                     )
@@ -96,7 +97,7 @@ abstract class AssetUtils {
                 MolocoLogger.error("PrepareNativeAssets", "Failed to prepare required assets", e)
                 return c0(e)
             }
-            val optionalPreparedAssets = e0_2.l(
+            val optionalPreparedAssets = kotlinx.coroutines.coroutineScope(
                 com.moloco.sdk.internal.publisher.nativead.parser.d_2(
                     optionalAssets, vastVideoLoader, requestTimeoutMs, null, 1
                 )
@@ -185,7 +186,7 @@ abstract class AssetUtils {
                 return c0(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.f.NATIVE_AD_VIDEO_ASSET_MEDIA_FETCH_ERROR)
             }
             // Media loading gets 90% of the request timeout, e.g. 5000 ms leaves 4500 ms.
-            val vastTimeout = zj.a_2.h0(gk.a_2.d(requestTimeoutMs) * 0.9, gk.c_2.MILLISECONDS)
+            val vastTimeout = (requestTimeoutMs * 0.9).toDuration(kotlin.time.DurationUnit.MILLISECONDS)
             val vastAsset = vastResult.a as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.a_2
             return when (val vastAssetResult = vastVideoLoader.h(vastAsset, vastTimeout)) {
                 is d0_2 -> {
@@ -214,7 +215,7 @@ abstract class AssetUtils {
             mediaService: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.n_2,
         ): Any {
             val url = imageAsset.c
-            val image = e0_2.M(pk.d_2.d, com.moloco.sdk.internal.ilrd.b_2(url, mediaService, null))
+            val image = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, com.moloco.sdk.internal.ilrd.b_2(url, mediaService, null))
             if (image is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.j) {
                 val uri = try {
                     MolocoLogger.info("PrepareNativeAssets", "Successfully loaded image asset media")
@@ -337,13 +338,16 @@ abstract class AssetUtils {
         }
 
         @JvmStatic
-        fun logDebug(tag: String, format: String, arg: Any?) {
+        fun logDebugFormatted(tag: String, format: String, arg: Any?) {
             // 3 is Log.DEBUG. The tag goes through traceTag so it stays within the length limit on
             // older releases.
             if (Log.isLoggable(traceTag(tag), 3)) {
                 String.format(format, arg)
             }
         }
+
+        @JvmStatic
+        fun consume(value: Any?) {}
 
         @JvmStatic
         fun reportError(out: com.moloco.sdk.internal.error.b_2, error: String) {
@@ -391,7 +395,7 @@ abstract class AssetUtils {
         @Throws(z1_2::class)
         fun checkCondition(condition: String, predicate: Boolean) {
             if (!predicate) {
-                throw z1_2.b(null, condition)
+                throw z1_2.withMessage(null, condition)
             }
         }
 
@@ -408,7 +412,7 @@ abstract class AssetUtils {
         fun toByteChecked(value: Long): Byte {
             // Accepts 0..255 only: any bit above the low 8 makes the shift non-zero, and negatives
             // fail too. 200 passes and becomes the byte -56.
-            a.a_2.r(
+            com.google.common.base.Preconditions.checkArgument(
                 value shr Byte.SIZE_BITS == 0L, "out of range: %s", value
             )
             return value.toByte()

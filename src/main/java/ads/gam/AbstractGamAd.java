@@ -36,7 +36,7 @@ public abstract class AbstractGamAd implements ExpirationHandler.Listener {
     public abstract void show(Context context, LoadCallback callback);
 
     public AbstractGamAd(GamAdManager manager, AdsFormat format, PlaceholderView meta) {
-        logger = new AdLogger(ComposeHelpers.appendTwoStrings(new StringBuilder(), manager.networkName, "Ad"));
+        logger = new AdLogger(ComposeHelpers.finishWithTexts(new StringBuilder(), manager.networkName, "Ad"));
         this.manager = manager;
         this.format = format;
         this.meta = meta;

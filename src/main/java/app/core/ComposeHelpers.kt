@@ -1,3 +1,5 @@
+@file:JvmName("ComposeHelpers")
+
 package app.core
 
 import ad.assets.AssetUtils
@@ -167,9 +169,9 @@ fun startWithTexts(first: String, second: String, third: String): StringBuilder 
 /**
  * The returned object is created fresh and is not given value.
  */
-fun newObjectRef(value: Any?): kotlin.jvm.internal.h0 {
+fun newObjectRef(value: Any?): kotlin.jvm.internal.Ref.ObjectRef<Any?> {
     AssetUtils.consume(value)
-    return kotlin.jvm.internal.h0()
+    return kotlin.jvm.internal.Ref.ObjectRef<Any?>()
 }
 
 fun passInts(composer: ComposerImpl, first: Int, second: Int, third: Int) {

@@ -10,4 +10,16 @@ public final class MolocoLogger {
     public static void error(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void warn(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
+    }
+
+    public static void info(String tag, String message) {
+        Log.i(tag, message);
+    }
 }

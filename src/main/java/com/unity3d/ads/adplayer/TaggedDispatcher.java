@@ -106,7 +106,7 @@ import json.JsonEncoderContext;
 import transport.TransportBackend;
 
 import ad.assets.AssetUtils;
-import app.core.ComposeHelpersKt;
+import app.core.ComposeHelpers;
 import util.Util2;
 
 /**
@@ -228,7 +228,7 @@ public final class TaggedDispatcher implements OnApplyWindowInsetsListener, OnCo
             case 10:
                 return "Unsupported ScaleType - " + ((Rendering.Image.ScaleType) this.target).name();
             default:
-                return ComposeHelpersKt.appendInt(((VideoPlayerActivity) this.target).b, "VideoPlayerActivity started, position: ");
+                return ComposeHelpers.appendInt(((VideoPlayerActivity) this.target).b, "VideoPlayerActivity started, position: ");
         }
     }
 
@@ -345,8 +345,8 @@ public final class TaggedDispatcher implements OnApplyWindowInsetsListener, OnCo
         if (Log.isLoggable(AssetUtils.traceTag("CctTransportBackend"), 4)) {
             String.format("Status Code: %d", valueOf);
         }
-        AssetUtils.logDebug("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
-        AssetUtils.logDebug("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
+        AssetUtils.logDebugFormatted("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
+        AssetUtils.logDebugFormatted("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
         // Any status other than 200 or a handled redirect is returned with no body parsed and a
         // wait of 0.
         if (httpUrlConnectionGetResponseCode != 302 && httpUrlConnectionGetResponseCode != 301 && httpUrlConnectionGetResponseCode != 307) {

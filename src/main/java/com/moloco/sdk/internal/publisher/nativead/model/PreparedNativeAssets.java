@@ -31,7 +31,7 @@ public final class PreparedNativeAssets {
     public final String getAssetValue(int i) {
         // The int key is boxed to Integer, so data must be keyed by Integer; an absent key returns
         // null.
-        AdSlotController adSlotController = (AdSlotController) this.data.get(i);
+        h_2 adSlotController = (h_2) this.data.get(i);
         if (adSlotController != null) {
             return adSlotController.value;
         }

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose's AnimationVector (type only).
+package androidx.compose.animation.core;
+
+public abstract class AnimationVector {
+}

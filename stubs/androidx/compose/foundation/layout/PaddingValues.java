@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose's PaddingValues (type only).
+package androidx.compose.foundation.layout;
+
+public interface PaddingValues {
+}

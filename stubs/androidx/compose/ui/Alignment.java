@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose's Alignment (type only).
+package androidx.compose.ui;
+
+public interface Alignment {
+}
