@@ -4,6 +4,10 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Log;
 
+import app.startup.SdkBootstrap;
+
+import channel.ChannelConfig;
+
 import com.tencent.bugly.crashreport.CrashReport;
 
 import java.net.InetAddress;
@@ -56,11 +60,16 @@ public class AppActivity extends Cocos2dxActivity {
                 Log.w(TAG, "network time not fetched", e);
             }
         });
+        // The SDKs start in their fixed order, then the consent request goes out once.
+        SdkBootstrap.initialize(this);
+        SdkBootstrap.requestConsent();
     }
 
     @Override
     protected void onDestroy() {
         assetMgr.onDestroy();
+        // Registered by SdkBootstrap.initialize.
+        unregisterReceiver(ChannelConfig.receiver);
         super.onDestroy();
     }
 
