@@ -1,5 +1,6 @@
 package org.cocos2dx.cpp;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Log;
@@ -8,7 +9,13 @@ import app.startup.SdkBootstrap;
 
 import channel.ChannelConfig;
 
+import com.google.android.gms.games.SnapshotsClient;
+import com.google.android.gms.games.snapshot.SnapshotMetadata;
 import com.tencent.bugly.crashreport.CrashReport;
+
+import common.platform;
+
+import facebook.FacebookSdkHolder;
 
 import java.net.InetAddress;
 import java.time.Duration;
@@ -17,6 +24,8 @@ import org.apache.commons.net.ntp.NTPUDPClient;
 import org.apache.commons.net.ntp.TimeInfo;
 import org.cocos2dx.cpp.assetmgr.AssetMgr;
 import org.cocos2dx.lib.Cocos2dxActivity;
+
+import savegame.GamesSuccessListener;
 
 /**
  * The game's activity: the Cocos2d-x activity that starts the Java side and hands the native
@@ -71,6 +80,26 @@ public class AppActivity extends Cocos2dxActivity {
         // Registered by SdkBootstrap.initialize.
         unregisterReceiver(ChannelConfig.receiver);
         super.onDestroy();
+    }
+
+    /**
+     * Facebook's login and share dialogs get every result. The saved-games picker's choice goes to
+     * native as a load: the chosen snapshot, or for "new" a snapshot under a fresh name, which the
+     * open creates empty. A cancelled picker tells native nothing, like a failed one.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        FacebookSdkHolder.callbackManager.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != GamesSuccessListener.RC_SELECT_SNAPSHOT || resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        SnapshotMetadata chosen = data.getParcelableExtra(SnapshotsClient.EXTRA_SNAPSHOT_METADATA);
+        if (chosen != null) {
+            platform.loadDefaultSnapshot(chosen.getUniqueName());
+        } else if (data.getBooleanExtra(SnapshotsClient.EXTRA_SNAPSHOT_NEW, false)) {
+            platform.loadDefaultSnapshot("snapshot-" + platform.getRandomUUID());
+        }
     }
 
     private void startCrashReport() {

@@ -19,6 +19,10 @@ import java.util.Map;
  */
 public final class SnapshotsClient {
 
+    /** The picker's result: the chosen snapshot's metadata, or true when "new" was chosen. */
+    public static final String EXTRA_SNAPSHOT_METADATA = "com.google.android.gms.games.SNAPSHOT_METADATA";
+    public static final String EXTRA_SNAPSHOT_NEW = "com.google.android.gms.games.SNAPSHOT_NEW";
+
     /** What the device keeps for one snapshot name. */
     private static final class Stored {
         byte[] data = new byte[0];

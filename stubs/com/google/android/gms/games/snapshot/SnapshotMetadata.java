@@ -1,7 +1,23 @@
 // Stand-in for Play Games Services v2's SnapshotMetadata: the name, description, timestamp, progress and played time of a snapshot.
 package com.google.android.gms.games.snapshot;
 
-public final class SnapshotMetadata {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** Parcelable: the saved-games picker hands the chosen one back in its result intent. */
+public final class SnapshotMetadata implements Parcelable {
+
+    public static final Creator<SnapshotMetadata> CREATOR = new Creator<SnapshotMetadata>() {
+        @Override
+        public SnapshotMetadata createFromParcel(Parcel in) {
+            return new SnapshotMetadata(in.readString(), in.readString(), in.readLong(), in.readLong(), in.readLong());
+        }
+
+        @Override
+        public SnapshotMetadata[] newArray(int size) {
+            return new SnapshotMetadata[size];
+        }
+    };
 
     private final String uniqueName;
     private final String description;
@@ -36,5 +52,19 @@ public final class SnapshotMetadata {
 
     public long getPlayedTime() {
         return playedTime;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeString(uniqueName);
+        out.writeString(description);
+        out.writeLong(lastModifiedTimestamp);
+        out.writeLong(progressValue);
+        out.writeLong(playedTime);
     }
 }
