@@ -1,5 +1,7 @@
 package org.cocos2dx.cpp;
 
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Log;
@@ -9,6 +11,9 @@ import app.startup.SdkBootstrap;
 import channel.ChannelConfig;
 
 import com.tencent.bugly.crashreport.CrashReport;
+
+import common.CallNative;
+import common.platform;
 
 import java.net.InetAddress;
 import java.time.Duration;
@@ -63,6 +68,28 @@ public class AppActivity extends Cocos2dxActivity {
         // The SDKs start in their fixed order, then the consent request goes out once.
         SdkBootstrap.initialize(this);
         SdkBootstrap.requestConsent();
+        // Opened from a notification: native gets the click (held until setGameLaunchFinished).
+        platform.handleNotificationIntent(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        platform.handleNotificationIntent(intent);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 9001) {
+            // platform.requestNotificationPermission's request (POST_NOTIFICATIONS).
+            CallNative.nativeNotificationPermissionResult(
+                    grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
+        } else if (requestCode == 1) {
+            // platform.getLocalSharedDeviceId's request (WRITE_EXTERNAL_STORAGE): asked once, whatever the answer.
+            platform.setIntForKey(platform.SP_KEY_UserPermission_WriteExternalStorage, 1);
+        }
     }
 
     @Override
