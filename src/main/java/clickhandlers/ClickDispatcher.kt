@@ -7,8 +7,8 @@ import app.core.MediaControllerBase
 import playercontrols.AdSlotController
 import playercontrols.ItemHolder
 import playercontrols.OverflowMenu
-import playercontrols.PopupAnchorView
 import playercontrols.TrackOptionHost
+import playerui.PopupAnchorView
 
 import com.applovin.mediation.nativeAds.MaxNativeAd
 import com.applovin.mediation.nativeAds.MaxNativeAdView
@@ -82,7 +82,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     val labels = popupAnchor.trackNames
                     val label = popupAnchor.resources.getString(R.string.exo_track_selection_auto)
                     labels.labels[index] = label
-                    popupAnchor.dialog.dismiss()
+                    popupAnchor.popupWindow.dismiss()
                 }
             }
             3 -> {
@@ -99,7 +99,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     val controller = popupAnchor.controller
                     popupAnchor.showAt(controller, anchorView)
                 } else {
-                    popupAnchor.dialog.dismiss()
+                    popupAnchor.popupWindow.dismiss()
                 }
             }
             4 -> {
@@ -115,7 +115,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     val newParams = TrackParameters(builder)
                     (player as PlayerHost).setTrackParameters(newParams)
                     // Dismisses only after the new parameters have been handed to the player.
-                    popupAnchor.dialog.dismiss()
+                    popupAnchor.popupWindow.dismiss()
                 }
             }
             5 -> {

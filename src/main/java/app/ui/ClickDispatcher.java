@@ -9,9 +9,9 @@ import app.player.DefaultOption;
 import app.player.ItemViewHolder;
 import app.player.LabelAdapter;
 import app.player.OptionHolder;
-import app.player.PopupHostView;
+import mediaui.PopupHostView;
 import app.selection.TrackSelectionBuilder;
-import app.util.Util2;
+import util.Util2;
 import app.widget.ToolbarView;
 
 import android.content.res.Resources;
@@ -91,11 +91,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     g parameters = new g(builder);
                     ((n0_2) player).f0(parameters);
                     LabelAdapter labelAdapter = popupHostView.labelAdapter;
-                    int version = Util2.version;
+                    int version = Util2.level;
                     Resources resources = popupHostView.getResources();
                     String string = resources.getString(R.string.exo_track_selection_auto);
                     labelAdapter.labels[1] = string;
-                    popupHostView.popup.dismiss();
+                    popupHostView.popupWindow.dismiss();
                 }
                 break;
             case 9:
@@ -115,7 +115,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     view1.getClass();
                     popupHostView1.showOptions(g, view1);
                 } else {
-                    popupHostView1.popup.dismiss();
+                    popupHostView1.popupWindow.dismiss();
                 }
                 break;
             case 10:
@@ -132,7 +132,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     builder.ignoredFlags = -3;
                     g parameters = new g(builder);
                     ((n0_2) player).f0(parameters);
-                    popupHostView2.popup.dismiss();
+                    popupHostView2.popupWindow.dismiss();
                 }
                 break;
             case 11:

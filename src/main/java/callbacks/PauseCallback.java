@@ -1,0 +1,5 @@
+package callbacks;
+
+/** What a broken-creative event carries. */
+public class PauseCallback {
+}

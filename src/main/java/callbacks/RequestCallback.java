@@ -1,0 +1,5 @@
+package callbacks;
+
+/** What a request event carries. */
+public class RequestCallback {
+}
