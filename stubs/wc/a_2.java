@@ -7,6 +7,10 @@ public final class a_2 {
 
     private a_2() {}
 
+    public static void c(String tag, String message) {
+        Log.d(tag, message);
+    }
+
     public static void g(Throwable throwable) {
         Log.w("BidMachine", throwable);
     }

@@ -13,11 +13,11 @@ import java.nio.charset.CharsetEncoder;
 
 import httprequest.RequestBuilder;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 import remoteconfig.RemoteConfigClient;
+
+import serialization.ListSerializer;
 
 public final class f1 {
 
@@ -37,8 +37,8 @@ public final class f1 {
         builder.timeoutMillis = timeoutMillis;
     }
 
-    public static <T> Lazy<T> J(Function0<? extends T> initializer) {
-        return LazyKt.lazy(initializer);
+    public static <T> ListSerializer<T> J(Function0<? extends T> initializer) {
+        return new ListSerializer<>(initializer);
     }
 
     public static byte[] v(CharsetEncoder encoder, CharSequence input, int fromIndex, int toIndex)

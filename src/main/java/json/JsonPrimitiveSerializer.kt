@@ -1,36 +1,35 @@
 package json
 
-import builders.DescriptorBuilder
-import com.moloco.sdk.internal.publisher.f0_2
-import descriptors.DescriptorKinds
-import jsonerrors.JsonErrors
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 
 object JsonPrimitiveSerializer : KSerializer<JsonPrimitive> {
     override val descriptor: SerialDescriptor =
-        DescriptorBuilder.buildDescriptor("kotlinx.serialization.json.JsonPrimitive", DescriptorKinds.PRIMITIVE, emptyArray<SerialDescriptor>())
+        PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonPrimitive", PrimitiveKind.STRING)
 
     override fun deserialize(decoder: Decoder): JsonPrimitive {
-        val element = f0_2.n(decoder).I()
-        // Only primitives are accepted; an object or array fails with its class and its text, and
-        // the position is passed as -1.
-        if (element !is JsonPrimitive) throw JsonErrors.decodingException("Unexpected JSON element, expected JsonPrimitive, had ${element::class}", element.toString(), -1)
+        val element = (decoder as JsonDecoder).decodeJsonElement()
+        // Only primitives are accepted; an object or array fails with its class and its text.
+        if (element !is JsonPrimitive) throw SerializationException("Unexpected JSON element, expected JsonPrimitive, had ${element::class}\nJSON input: $element")
         return element
     }
 
     override fun serialize(encoder: Encoder, value: JsonPrimitive) {
-        f0_2.l(encoder)
-        // JsonNull has its own serializer; every other primitive is cast to JsonLiteral, so any
-        // other subtype fails the cast.
+        val jsonEncoder = encoder as JsonEncoder
+        // JsonNull has its own serializer; every other primitive is a literal.
         if (value is JsonNull) {
-            encoder.n(LogTag.INSTANCE, JsonNull)
+            encoder.encodeSerializableValue(JsonNull.serializer(), JsonNull)
         } else {
-            encoder.n(JsonLiteralSerializer.INSTANCE, value as JsonLiteral)
+            jsonEncoder.encodeJsonElement(value)
         }
     }
 }

@@ -1,42 +1,40 @@
 package startup;
 
-import hj.a0_2;
-
-import ik.c0;
-
 import kotlin.KotlinVersion;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import mj.d_2;
-
-import app.coroutine.i;
-
-import xj.f;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that logs the Kotlin runtime version once per run; it never suspends.
  */
-public final class KotlinVersionLogger extends i implements f {
+public final class KotlinVersionLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a new instance with arity 2, so runs share no state.
         return new KotlinVersionLogger(2, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((KotlinVersionLogger) create((c0) scope, (d_2) continuation)).invokeSuspend(a0_2.a);
+        return ((KotlinVersionLogger) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        nj.a_2 coroutineSuspended = nj.a_2.COROUTINE_SUSPENDED;
-        kl.b_2.T(obj);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         wc.a_2.c("BidMachine", "Kotlin runtime version is " + KotlinVersion.CURRENT);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public KotlinVersionLogger(int arity, d_2 continuation) {
+    public KotlinVersionLogger(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

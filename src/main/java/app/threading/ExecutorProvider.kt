@@ -2,13 +2,13 @@ package app.threading
 
 import components.InstanceFactory
 import components.QualifiedType
-import dispatch.ExecutorConversions
 import qualifiers.Background
 import qualifiers.Blocking
 import qualifiers.Lightweight
 import qualifiers.Unbounded
 import services.ServiceHub
 import java.util.concurrent.Executor
+import kotlinx.coroutines.asCoroutineDispatcher
 
 /**
  * kind picks which qualified Executor is fetched: 0 Blocking, 1 Lightweight, 2 Background, and any
@@ -21,19 +21,19 @@ class ExecutorProvider(val kind: Int) : InstanceFactory {
                 // The cast throws ClassCastException if the hub returns something that is not an
                 // Executor.
                 val executor = deps.get(QualifiedType(Blocking::class.java, Executor::class.java)) as Executor
-                return ExecutorConversions.toDispatcher(executor)
+                return executor.asCoroutineDispatcher()
             }
             1 -> {
                 val executor = deps.get(QualifiedType(Lightweight::class.java, Executor::class.java)) as Executor
-                return ExecutorConversions.toDispatcher(executor)
+                return executor.asCoroutineDispatcher()
             }
             2 -> {
                 val executor = deps.get(QualifiedType(Background::class.java, Executor::class.java)) as Executor
-                return ExecutorConversions.toDispatcher(executor)
+                return executor.asCoroutineDispatcher()
             }
             else -> {
                 val executor = deps.get(QualifiedType(Unbounded::class.java, Executor::class.java)) as Executor
-                return ExecutorConversions.toDispatcher(executor)
+                return executor.asCoroutineDispatcher()
             }
         }
     }

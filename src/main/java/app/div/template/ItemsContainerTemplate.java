@@ -32,7 +32,7 @@ public final class ItemsContainerTemplate implements JSONSerializable, JsonTempl
         JsonFieldParser.writeField(context, result, "id", idField);
         // The items are written with the serializer's A9 parser. The id is written as a plain
         // field.
-        hj.n_2 itemsParser = serializer.a.A9;
+        kotlin.Lazy itemsParser = serializer.a.A9;
         JsonFieldParser.writeListField(context, result, "items", itemsField, itemsParser);
         return result;
     }

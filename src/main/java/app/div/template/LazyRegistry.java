@@ -5,8 +5,8 @@ import serialization.ListSerializer;
 /**
  * Holds one ListSerializer per pair of factory class and index. Each one is built by passing a new
  * factory, bound to this registry, to f1.J. All fields are public and final, so callers read them
- * directly and none can be replaced once the constructor returns. An instance holds 587
- * references: 188 set by field initializers and 399 assigned in the constructor.
+ * directly and none can be replaced once the constructor returns. An instance holds 591
+ * references: 188 set by field initializers and 403 assigned in the constructor.
  */
 public final class LazyRegistry {
     /**
@@ -258,8 +258,10 @@ public final class LazyRegistry {
      * From here on the fields are blank finals with no initializer. Java requires each to be
      * definitely assigned exactly once on every path through every constructor. Leaving one out,
      * or assigning one twice, is a compile error. A second constructor would have to repeat all
-     * 399 assignments or delegate to this one through this().
+     * 403 assignments or delegate to this one through this().
      */
+    // The four slots the template classes read by these names.
+    public final ListSerializer F5, I5, o7, A9;
     public final ListSerializer seventhSerializer15;
     public final ListSerializer seventhSerializer16;
     public final ListSerializer seventhSerializer17;
@@ -728,13 +730,13 @@ public final class LazyRegistry {
 
     /**
      * Runs after all 188 field initializers. The body makes 403 f1.J calls, each on a newly
-     * allocated factory, and stores 399 of the results. Together with the initializers, building
+     * allocated factory, and stores each result. Together with the initializers, building
      * one LazyRegistry allocates 591 factory objects and makes 591 f1.J calls, so each new
      * instance repeats that whole cost. Any exception thrown by a factory constructor or by f1.J
      * aborts construction, and the caller receives no registry.
      */
     public LazyRegistry() {
-        io.bidmachine.f1.J(new SeventhSerializerFactory(this, 14));
+        F5 = io.bidmachine.f1.J(new SeventhSerializerFactory(this, 14));
         // The assignments below follow the declaration order of the blank finals above, run for
         // run. Keeping both lists in the same order lets a change to one be checked against the
         // other line by line. Each factory here receives a registry in which all 188 initialized
@@ -846,7 +848,7 @@ public final class LazyRegistry {
         tenthSerializer11 = io.bidmachine.f1.J(new TenthSerializerFactory(this, 11));
         eleventhSerializer6 = io.bidmachine.f1.J(new EleventhSerializerFactory(this, 6));
         eleventhSerializer7 = io.bidmachine.f1.J(new EleventhSerializerFactory(this, 7));
-        io.bidmachine.f1.J(new EleventhSerializerFactory(this, 8));
+        I5 = io.bidmachine.f1.J(new EleventhSerializerFactory(this, 8));
         eleventhSerializer9 = io.bidmachine.f1.J(new EleventhSerializerFactory(this, 9));
         eleventhSerializer10 = io.bidmachine.f1.J(new EleventhSerializerFactory(this, 10));
         eleventhSerializer11 = io.bidmachine.f1.J(new EleventhSerializerFactory(this, 11));
@@ -914,7 +916,7 @@ public final class LazyRegistry {
         twelfthSerializer11 = io.bidmachine.f1.J(new TwelfthSerializerFactory(this, 11));
         twelfthSerializer18 = io.bidmachine.f1.J(new TwelfthSerializerFactory(this, 18));
         twelfthSerializer19 = io.bidmachine.f1.J(new TwelfthSerializerFactory(this, 19));
-        io.bidmachine.f1.J(new TwelfthSerializerFactory(this, 20));
+        o7 = io.bidmachine.f1.J(new TwelfthSerializerFactory(this, 20));
         twelfthSerializer15 = io.bidmachine.f1.J(new TwelfthSerializerFactory(this, 15));
         twelfthSerializer16 = io.bidmachine.f1.J(new TwelfthSerializerFactory(this, 16));
         twelfthSerializer17 = io.bidmachine.f1.J(new TwelfthSerializerFactory(this, 17));
@@ -1075,7 +1077,7 @@ public final class LazyRegistry {
         // indices 3 to 5, follows immediately.
         fifteenthSerializer18 = io.bidmachine.f1.J(new FifteenthSerializerFactory(this, 18));
         fifteenthSerializer19 = io.bidmachine.f1.J(new FifteenthSerializerFactory(this, 19));
-        io.bidmachine.f1.J(new FifteenthSerializerFactory(this, 20));
+        A9 = io.bidmachine.f1.J(new FifteenthSerializerFactory(this, 20));
         eighteenthSerializer3 = io.bidmachine.f1.J(new EighteenthSerializerFactory(this, 3));
         eighteenthSerializer4 = io.bidmachine.f1.J(new EighteenthSerializerFactory(this, 4));
         eighteenthSerializer5 = io.bidmachine.f1.J(new EighteenthSerializerFactory(this, 5));

@@ -12,16 +12,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.div.template.br;
-import app.div.template.jc0;
 
 /**
  * Writes and reads the "percentage" size object. Its only data field is page_width, and it is
  * converted in both directions with dependencies.I5.
  */
 public final class PercentageSizeSerializer implements Serializer, TemplateDeserializer {
-    public final jc0 dependencies;
+    public final LazyRegistry dependencies;
 
-    public PercentageSizeSerializer(jc0 dependencies) {
+    public PercentageSizeSerializer(LazyRegistry dependencies) {
         this.dependencies = dependencies;
     }
 

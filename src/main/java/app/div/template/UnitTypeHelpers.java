@@ -9,5 +9,5 @@ public abstract class UnitTypeHelpers {
     /**
      * Accepts every uv constant, so the allowed set follows the enum.
      */
-    public static final TypeHelper UNIT_TYPE_HELPER = TypeHelper.Companion_2.from(ij.o_2.e0(uv.values()), jn.K);
+    public static final TypeHelper UNIT_TYPE_HELPER = TypeHelper.Companion_2.from(kotlin.collections.ArraysKt.first(uv.values()), jn.K);
 }

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's @Unbounded executor qualifier (relocated as qualifiers.Unbounded).
+package qualifiers;
+
+public @interface Unbounded {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Firebase components' ComponentContainer (relocated as services.ServiceHub).
+package services;
+
+import components.QualifiedType;
+
+public interface ServiceHub {
+
+    Object get(QualifiedType type);
+}
