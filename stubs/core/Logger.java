@@ -12,4 +12,12 @@ public final class Logger {
     public static void log(String tag, MessageSupplier supplier) {
         Log.d(tag, String.valueOf(supplier.get()));
     }
+
+    public static void log(MessageSupplier supplier) {
+        Log.d("BidMachine", String.valueOf(supplier.get()));
+    }
+
+    public static void logError(Throwable throwable) {
+        Log.w("BidMachine", throwable);
+    }
 }

@@ -15,6 +15,10 @@ public final class Logger {
         Log.d(TAG, String.valueOf(supplier.get()));
     }
 
+    public static void logTagged(String tag, MessageSupplier supplier) {
+        Log.d(tag, String.valueOf(supplier.get()));
+    }
+
     public static void logError(Throwable throwable) {
         Log.w(TAG, throwable);
     }

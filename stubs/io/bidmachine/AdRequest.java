@@ -1,6 +1,8 @@
 // Stand-in for BidMachine's AdRequest: keeps the auction URL and how its API request ended.
 package io.bidmachine;
 
+import errors.AdError2;
+
 public class AdRequest {
 
     public String auctionUrl;
@@ -22,7 +24,20 @@ public class AdRequest {
         this.failure = error;
     }
 
+    public void processApiRequestFail(AdError2 error) {
+        this.failure = error;
+    }
+
     public void processApiRequestCancel() {
         cancelled = true;
+    }
+
+    public interface AdRequestListener {
+
+        void onRequestSuccess(AdRequest request, response.BidResponse response);
+
+        void onRequestFailed(AdRequest request, AdError2 error);
+
+        void onRequestExpired(AdRequest request);
     }
 }

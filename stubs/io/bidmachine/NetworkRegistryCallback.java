@@ -2,4 +2,6 @@
 package io.bidmachine;
 
 public interface NetworkRegistryCallback {
+
+    void onNetworksRegistered();
 }

@@ -2,7 +2,9 @@
 package io.bidmachine;
 
 public enum TrackEventType {
-    Error;
+    Error,
+    InitLoading,
+    HeaderBiddingNetworkInitialize;
 
     public String getActionValue() {
         return name();

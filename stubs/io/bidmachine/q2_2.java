@@ -1,19 +1,27 @@
-// Stand-in for BidMachine's auction response processor (minified name io.bidmachine.q2_2). Turning an OpenRTB
-// response into ad responses is BidMachine's own work; here the auction is kept for its callback, which the
-// tree implements in callbacks.CallbackHandler (not in the build yet).
+// Stand-in for BidMachine's auction response processor (minified name io.bidmachine.q2_2): an OpenRTB response with a
+// bid becomes an ad response for the request's parameters and goes to the auction callback (the tree's
+// callbacks.CallbackHandler); a response without one fails the auction.
 package io.bidmachine;
 
-import callbacks.IndexedCallback;
+import callbacks.CallbackHandler;
 
 import com.explorestack.protobuf.openrtb.Response;
 
-public final class q2_2 {
+import errors.AdError2;
 
-    public static volatile Object[] lastAuction;
+public final class q2_2 {
 
     private q2_2() {}
 
-    public static void a(AdRequestParameters parameters, NetworkAdUnitManager manager, Response response, IndexedCallback callback) {
-        lastAuction = new Object[] {parameters, manager, response, callback};
+    public static void a(AdRequestParameters parameters, NetworkAdUnitManager manager, Response response, CallbackHandler callback) {
+        if (response == null || response.creativeId == null) {
+            callback.onAuctionFailed(new AdError2(2, "No fill"));
+            return;
+        }
+        PlaceholderView adResponse = new PlaceholderView(parameters, response.price);
+        adResponse.bidInfo.creativeId = response.creativeId;
+        adResponse.k = response.cacheControl;
+        adResponse.n = response;
+        callback.onAuctionSuccess(adResponse);
     }
 }

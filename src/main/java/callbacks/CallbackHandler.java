@@ -63,7 +63,7 @@ import io.bidmachine.NetworkInitializationCallback;
 import io.bidmachine.TrackEventType;
 import io.bidmachine.ViewAd;
 import io.bidmachine.d2_2;
-import io.bidmachine.n2_2;
+import io.bidmachine.SdkInitializer;
 import io.bidmachine.protobuf.AdCacheControl;
 import io.bidmachine.protobuf.AdCachePlacementControl;
 import io.bidmachine.protobuf.InitResponse;
@@ -134,6 +134,8 @@ import session.ShownTask;
 
 import app.bidding.AuctionConfigHandler;
 
+import rewarded.RewardedAdWrapper;
+
 /**
  * One handler serves many callback interfaces. Each method casts target to the class it expects,
  * and type picks the branch in the methods that are shared by several targets. A method invoked on
@@ -168,7 +170,7 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
      * both cases.
      */
     @Override
-    public void onInitRetry(Object obj) {
+    public void onFail(Object obj) {
         AdError2 error = (AdError2) obj;
         y1_2 initializer = ((w1_2) this.target).b;
         int ignored = y1_2.k;
@@ -192,9 +194,9 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
             }
             delay = initializer.h;
             Logger.log(new v1_2(delay));
-            n2_2 initCallback = initializer.g;
+            SdkInitializer initCallback = initializer.g;
             if (initCallback != null) {
-                initCallback.b(error);
+                initCallback.onFail(error);
             }
         } else {
             delay = 0;
@@ -1003,10 +1005,10 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
                 y1_2 initializer = initRequest.b;
                 int ignored = y1_2.k;
                 // Zeroing the delay makes the next failure start again from the base value.
-                // removeCallbacks cancels a retry still queued by onInitRetry.
+                // removeCallbacks cancels a retry still queued by onFail.
                 initializer.h = 0;
                 MainHandler.handler.removeCallbacks(initializer.d);
-                n2_2 initCallback = initializer.g;
+                SdkInitializer initCallback = initializer.g;
                 if (initCallback != null) {
                     initCallback.onSuccess(initResponse);
                 }
@@ -1017,7 +1019,7 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
 
     @Override
     public void onUserEarnedReward(RewardItem rewardItem) {
-        ((RewardedAdWrapper) this.target).listener.onUserEarnedReward();
+        ((RewardedAdWrapper) this.target).rewardListener.onUserEarnedReward();
     }
 
     @Override
@@ -1596,7 +1598,7 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
     /**
      * For type 10 the error goes straight to the AdRequest. Otherwise the network manager's result
      * and auction are cleared, a pending request is failed with the error if there is one, and
-     * release() runs either way.
+     * finish() runs either way.
      */
     public void onAuctionFailed(AdError2 error) {
         switch (this.type) {
@@ -1605,15 +1607,15 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
                 return;
             default:
                 AuctionConfigHandler auctionConfigHandler = (AuctionConfigHandler) this.target;
-                NetworkAdUnitManager networkAdUnitManager = (NetworkAdUnitManager) auctionConfigHandler.networkAdUnitManager;
+                NetworkAdUnitManager networkAdUnitManager = (NetworkAdUnitManager) auctionConfigHandler.fourth;
                 networkAdUnitManager.notifyNetworkAuctionResult(null);
                 networkAdUnitManager.notifyNetworkClearAuction();
-                io.bidmachine.n_2 request = auctionConfigHandler.acquireRequest();
+                io.bidmachine.n_2 request = auctionConfigHandler.takeCallback();
                 if (request != null) {
                     io.bidmachine.f pendingRequest = (io.bidmachine.f) request;
                     pendingRequest.c.processApiRequestLoadedFail(pendingRequest.b, error);
                 }
-                auctionConfigHandler.release();
+                auctionConfigHandler.finish();
                 return;
         }
     }
@@ -1632,21 +1634,21 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
                 AuctionConfigHandler auctionConfigHandler = (AuctionConfigHandler) this.target;
                 // The response counts as discarded when either AtomicBoolean is set or the
                 // AdRequest has already been collected. It is still offered to the cache below.
-                if (((AtomicBoolean) auctionConfigHandler.delegate).get() || ((AtomicBoolean) auctionConfigHandler.executor).get() || ((WeakReference) auctionConfigHandler.adRequestRef).get() == null) {
+                if (((AtomicBoolean) auctionConfigHandler.sixth).get() || ((AtomicBoolean) auctionConfigHandler.seventh).get() || ((WeakReference) auctionConfigHandler.fifth).get() == null) {
                     discarded = true;
                 }
                 response.j(discarded ? 1 : 2);
-                io.bidmachine.p_2 responseCache = io.bidmachine.p_2.a();
+                io.bidmachine.AdResponseManager responseCache = io.bidmachine.AdResponseManager.getInstance();
                 cache:
                 {
                     // Caching runs only when the response enables ad caching. The whole update
-                    // holds the lock on responseCache.a, so the count, the choice and the insert
+                    // holds the lock on responseCache.lock, so the count, the choice and the insert
                     // see one consistent list.
                     if (response.k == AdCacheControl.AD_CACHE_CONTROL_ENABLED) {
-                        Logger.logWithTag("AdResponseManager", new io.bidmachine.c_2(response, 17));
-                        synchronized (responseCache.a) {
+                        Logger.log("AdResponseManager", new io.bidmachine.ResponseLogSupplier(response, 17));
+                        synchronized (responseCache.lock) {
                             AdRequestParameters adRequestParameters = response.c;
-                            int size = responseCache.b.size();
+                            int size = responseCache.responses.size();
                             int matchedCount = 0;
                             int retainedCount = 0;
                             io.bidmachine.m_2 candidate = null;
@@ -1655,7 +1657,7 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
                             // are eviction candidates, and the one with the lowest i.c is chosen.
                             // Those with g() == 2 are counted, and the first one is remembered.
                             for (int index = 0; index < size; index++) {
-                                io.bidmachine.m_2 cached = (io.bidmachine.m_2) responseCache.b.get(index);
+                                io.bidmachine.m_2 cached = (io.bidmachine.m_2) responseCache.responses.get(index);
                                 if (adRequestParameters.isParametersMatched(cached.c)) {
                                     matchedCount++;
                                     if (cached.g() == 1) {
@@ -1678,7 +1680,7 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
                             // target, unless the candidate's i.c is equal or lower.
                             if (response.g() == 2 && firstRetained != null) {
                                 String name = adRequestParameters.getAdsType().getName();
-                                AdCachePlacementControl adCachePlacementControl = (AdCachePlacementControl) io.bidmachine.p_2.d.get(name);
+                                AdCachePlacementControl adCachePlacementControl = (AdCachePlacementControl) io.bidmachine.AdResponseManager.controlsByName.get(name);
                                 int maxRetainCount = adCachePlacementControl != null ? adCachePlacementControl.getMaxRetainCount() : 0;
                                 if (maxRetainCount <= 0) {
                                     maxRetainCount = 2;
@@ -1693,7 +1695,7 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
                                 evicted = candidate;
                             }
                             String name2 = adRequestParameters.getAdsType().getName();
-                            AdCachePlacementControl adCachePlacementControl2 = (AdCachePlacementControl) io.bidmachine.p_2.d.get(name2);
+                            AdCachePlacementControl adCachePlacementControl2 = (AdCachePlacementControl) io.bidmachine.AdResponseManager.controlsByName.get(name2);
                             int maxCacheSize = adCachePlacementControl2 != null ? adCachePlacementControl2.getMaxCacheSize() : 0;
                             // The limit is the placement's max cache size, or 8 when that is
                             // absent or not positive. With no eviction target the response is
@@ -1706,30 +1708,30 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
                                     break cache;
                                 }
                                 evicted.h(true);
-                                responseCache.b.remove(evicted);
+                                responseCache.responses.remove(evicted);
                             }
-                            responseCache.b.add(response);
+                            responseCache.responses.add(response);
                         }
                     }
                 }
                 // A discarded response returns here without notifying the network manager and
-                // without calling release().
+                // without calling finish().
                 if (discarded) {
                     response.i();
                     return;
                 }
-                ((NetworkAdUnitManager) ((AuctionConfigHandler) this.target).networkAdUnitManager).notifyNetworkAuctionResult(response.n);
+                ((NetworkAdUnitManager) ((AuctionConfigHandler) this.target).fourth).notifyNetworkAuctionResult(response.n);
                 AuctionConfigHandler auctionConfigHandler2 = (AuctionConfigHandler) this.target;
-                io.bidmachine.n_2 request = auctionConfigHandler2.acquireRequest();
+                io.bidmachine.n_2 request = auctionConfigHandler2.takeCallback();
                 if (request != null) {
                     io.bidmachine.f pendingRequest = (io.bidmachine.f) request;
                     pendingRequest.c.setAuctionUrl(pendingRequest.a);
                     pendingRequest.c.processApiRequestSuccess(response);
                 } else {
-                    // With no pending request the response is switched with j(1) before release.
+                    // With no pending request the response is switched with j(1) before finish.
                     response.j(1);
                 }
-                auctionConfigHandler2.release();
+                auctionConfigHandler2.finish();
                 return;
         }
     }

@@ -1,6 +1,10 @@
-// Stand-in for BidMachine's protobuf InitResponse: its encoded bytes, extras and ad networks.
+// Stand-in for BidMachine's protobuf InitResponse: its encoded bytes, extras and ad networks. Its wire form here is
+// the network names, one a line (of() encodes, parseFrom() decodes).
 package io.bidmachine.protobuf;
 
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -14,6 +18,20 @@ public final class InitResponse {
         this.bytes = bytes;
         this.extras = extras;
         this.adNetworks = adNetworks;
+    }
+
+    public static InitResponse of(List<String> networkNames) {
+        List<AdNetwork> networks = new ArrayList<>();
+        for (String name : networkNames) {
+            networks.add(new AdNetwork(name));
+        }
+        byte[] bytes = String.join("\n", networkNames).getBytes(StandardCharsets.UTF_8);
+        return new InitResponse(bytes, Collections.emptyMap(), networks);
+    }
+
+    public static InitResponse parseFrom(byte[] bytes) {
+        String text = new String(bytes, StandardCharsets.UTF_8);
+        return of(text.isEmpty() ? Collections.emptyList() : List.of(text.split("\n")));
     }
 
     public byte[] toByteArray() {

@@ -1,7 +1,7 @@
 package app.bidding
 
 import android.content.Context
-import callbacks.IndexedCallback
+import callbacks.CallbackHandler
 import com.explorestack.protobuf.openrtb.Response
 import components.DependencyContainer
 import components.DependencyKey
@@ -324,7 +324,7 @@ class AuctionConfigHandler : RequestCallback, RequestFailureCallback, Dependency
         val response = result as Response?
         SdkInitializer.getInstance().removeRequest(first as String?)
         UrlProvider.setAuctionUrlFromSuccessRequest(second as String?)
-        q2_2.a(third as AdRequestParameters?, fourth as NetworkAdUnitManager?, response, IndexedCallback(this, 11))
+        q2_2.a(third as AdRequestParameters?, fourth as NetworkAdUnitManager?, response, CallbackHandler(this, 11))
     }
 
     /**

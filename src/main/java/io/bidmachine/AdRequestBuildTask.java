@@ -1,6 +1,5 @@
 package io.bidmachine;
 
-import adapters.NetworkAdapter;
 import core.Logger;
 import unified.UnifiedRequestParams;
 

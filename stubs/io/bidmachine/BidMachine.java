@@ -1,0 +1,16 @@
+// Stand-in for BidMachine's entry class; here only where it takes the advertising id.
+package io.bidmachine;
+
+public final class BidMachine {
+
+    public static volatile String advertisingId;
+    public static volatile boolean limitAdTracking;
+
+    private BidMachine() {}
+
+    public static Object j(String advertisingId, boolean limitAdTracking) {
+        BidMachine.advertisingId = advertisingId;
+        BidMachine.limitAdTracking = limitAdTracking;
+        return advertisingId;
+    }
+}

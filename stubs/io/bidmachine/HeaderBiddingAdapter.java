@@ -1,0 +1,5 @@
+// Stand-in for BidMachine's header-bidding adapter marker.
+package io.bidmachine;
+
+public interface HeaderBiddingAdapter {
+}
