@@ -6,6 +6,8 @@ import io.bidmachine.media3.common.b_2;
 public class CodecInfo {
 
     public final String mimeType;
+    public String name;
+    public boolean detachedSurfaceSupported;
 
     public CodecInfo(String mimeType) {
         this.mimeType = mimeType;

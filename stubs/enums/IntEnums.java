@@ -8,4 +8,13 @@ public final class IntEnums {
     public static int ordinal(int value) {
         return value - 1;
     }
+
+    /** An enum of count constants as R8 passes them: 1 .. count. */
+    public static int[] values(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
 }

@@ -79,10 +79,15 @@ public class ChannelTracker {
             Thread.currentThread().interrupt();
         }
         String referrer = fetched[0] == null ? "" : fetched[0];
-        if (!referrer.isEmpty()) {
-            prefs.edit().putString(KEY_REFERRER, referrer).apply();
-        }
+        keep(context, referrer);
         return referrer;
+    }
+
+    /** Keeps a non-empty referrer in the preferences. */
+    static synchronized void keep(Context context, String referrer) {
+        if (referrer != null && !referrer.isEmpty()) {
+            context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(KEY_REFERRER, referrer).apply();
+        }
     }
 
     private static String param(String query, String name) {

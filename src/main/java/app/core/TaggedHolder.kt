@@ -2,7 +2,7 @@
 
 package app.core
 
-import analytics.EventTime
+import app.div.analytics.EventTime
 import android.content.Context
 import android.media.MediaCodec
 import android.media.MediaCrypto
@@ -75,12 +75,10 @@ import encoding.Encoding
 import enums.IntEnums
 import extension.ExtensionPoint
 import extractor.Extractor
-import flows.FlowOps
 import flows.MutableValueFlow
 import flows.ReadOnlyValueFlow
-import flows.SharingPolicy
 import flows.ValueFlow
-import helpers.MainThread
+import platform.MainHandler as MainThread
 import helpers.UrlOpener
 import hostapp.HostApp
 import installations.InstallationEntry
@@ -89,6 +87,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted as SharingPolicy
+import kotlinx.coroutines.flow.stateIn
 import loaders.Loader
 import logging.DebugLog
 import org.json.JSONException
@@ -97,7 +98,7 @@ import parsing.Values
 import pipeline.LoaderFactory
 import pipeline.Options
 import pipeline.Request
-import platform.BuildInfo
+import playback.DeviceUtil as BuildInfo
 import playback.DeviceUtil
 import playback.FlagSet
 import playback.HandlerWrapper
@@ -112,8 +113,8 @@ import renderer.ProgressUpdate
 import renderer.ScheduledAction
 import renderer.TargetAction
 import renderer.TargetUpdate
-import scopes.AdScope
-import session.SessionState
+import kotlinx.coroutines.CoroutineScope as AdScope
+import render.RendererRegistry as SessionState
 import setup.SetupTarget
 import source.LoadEventInfo
 import source.MediaLoadData
@@ -252,8 +253,8 @@ class TaggedHolder : MediaSourceEventListener, ExtensionPoint, com.moloco.sdk.in
         kind = 19
         primary = stateFlow
         val transform = com.moloco.sdk.internal.publisher.d1_2(2, null, 9)
-        FlowOps.share(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.j(stateFlow, transform, 1), scope, SharingPolicy.EAGER, null)
-        secondary = FlowOps.mutable(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.e_2.a)
+        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.j(stateFlow, transform, 1).stateIn(scope, SharingPolicy.Eagerly, null)
+        secondary = MutableStateFlow(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.e_2.a)
     }
 
     constructor(eventTaskExecutor: EventTaskExecutor, sourceName: String) {
@@ -348,7 +349,7 @@ class TaggedHolder : MediaSourceEventListener, ExtensionPoint, com.moloco.sdk.in
     /**
      * Renderers are returned in a fixed order: video, audio, text, metadata, camera motion.
      */
-    fun buildRenderers(handler: Handler, videoListener: ComponentListener, audioListener: ComponentListener, textListener: ComponentListener, metadataListener: ComponentListener): Array<Renderer> {
+    override fun buildRenderers(handler: Handler, videoListener: ComponentListener, audioListener: ComponentListener, textListener: ComponentListener, metadataListener: ComponentListener): Array<Renderer> {
         val list = ArrayList<Renderer>()
         val context = primary as Context
         val codecSelector = secondary as KindedCallback
@@ -676,7 +677,7 @@ class TaggedHolder : MediaSourceEventListener, ExtensionPoint, com.moloco.sdk.in
      * sets the flag, so later calls return null without retrying. Any other lookup failure throws
      * on every call.
      */
-    fun createExtractor(vararg params: Any?): Extractor? {
+    override fun createExtractor(vararg params: Any?): Extractor? {
         var extractorConstructor: Constructor<*>?
         val loadFailed = secondary as AtomicBoolean
         synchronized(loadFailed) {

@@ -11,6 +11,14 @@ public final class MolocoLogger {
         Log.e(tag, message, error);
     }
 
+    public static void error(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
     public static void warn(String tag, String message) {
         Log.w(tag, message);
     }

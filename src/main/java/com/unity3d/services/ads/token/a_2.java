@@ -36,6 +36,14 @@ public final class a_2 implements OnCompleteListener {
         }
     }
 
+    /**
+     * As an extractor extension's constructor source: no extension library is in this build, so its class
+     * is never found.
+     */
+    public java.lang.reflect.Constructor<?> c() throws ClassNotFoundException {
+        throw new ClassNotFoundException("no extractor extension for mode " + mode);
+    }
+
     public void d(Object result) {
         switch (mode) {
             case 3:

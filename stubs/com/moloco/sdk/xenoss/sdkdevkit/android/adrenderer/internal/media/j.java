@@ -3,7 +3,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media;
 
 import java.io.File;
 
-public final class j {
+public final class j implements k_2 {
 
     public final File a;
 

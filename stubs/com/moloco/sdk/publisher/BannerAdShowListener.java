@@ -1,0 +1,5 @@
+// Stand-in for Moloco's BannerAdShowListener.
+package com.moloco.sdk.publisher;
+
+public interface BannerAdShowListener extends AdShowListener {
+}
