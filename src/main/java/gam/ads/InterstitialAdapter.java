@@ -18,7 +18,7 @@ import io.bidmachine.AdsFormat;
 import gam.secondary.RequestBuilderA;
 import gam.tertiary.RequestBuilderB;
 
-import ads.errors.AdError2;
+import core.AdError2;
 
 /**
  * Ad Manager interstitial. The variant picks the request builder, and every variant other than 0
@@ -82,13 +82,13 @@ public final class InterstitialAdapter extends AbstractActivityAd {
     public final void show(Context context, LoadCallback loadCallback) {
         switch (this.variant) {
             case 0:
-                AdManagerInterstitialAd.load(context, this.adRequest.adUnitId, RequestFactory.build(this.requestParams, this.adRequest), new InterstitialLoadCallback(this, loadCallback, 0));
+                AdManagerInterstitialAd.load(context, this.meta.adUnitId, RequestFactory.build(this.manager.configKey, this.meta), new InterstitialLoadCallback(this, loadCallback, 0));
                 return;
             case 1:
-                AdManagerInterstitialAd.load(context, this.adRequest.adUnitId, RequestBuilderA.build(this.requestParams, this.adRequest), new InterstitialLoadCallback(this, loadCallback, 1));
+                AdManagerInterstitialAd.load(context, this.meta.adUnitId, RequestBuilderA.build(this.manager.configKey, this.meta), new InterstitialLoadCallback(this, loadCallback, 1));
                 return;
             default:
-                AdManagerInterstitialAd.load(context, this.adRequest.adUnitId, RequestBuilderB.build(this.requestParams, this.adRequest), new InterstitialLoadCallback(this, loadCallback, 2));
+                AdManagerInterstitialAd.load(context, this.meta.adUnitId, RequestBuilderB.build(this.manager.configKey, this.meta), new InterstitialLoadCallback(this, loadCallback, 2));
                 return;
         }
     }

@@ -8,7 +8,7 @@ import io.bidmachine.ExpirationHandler;
 
 import app.async.CallbackTask;
 
-import ads.errors.AdError2;
+import core.AdError2;
 
 import ads.gam.LoadCallback;
 
@@ -54,24 +54,24 @@ public final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadC
             case 0:
                 AdManagerInterstitialAd adManagerInterstitialAd2 = adManagerInterstitialAd;
                 InterstitialAdapter interstitialAdapter = (InterstitialAdapter) this.listener;
-                // The ad is stored before notifyLoaded and onSuccess, so code reacting to either
+                // The ad is stored before startExpiry and onSuccess, so code reacting to either
                 // signal finds it ready for showAd.
                 interstitialAdapter.interstitialAd = adManagerInterstitialAd2;
-                interstitialAdapter.notifyLoaded();
+                interstitialAdapter.startExpiry();
                 ((LoadCallback) this.target).onSuccess();
                 return;
             case 1:
                 AdManagerInterstitialAd adManagerInterstitialAd3 = adManagerInterstitialAd;
                 InterstitialAdapter interstitialAdapter2 = (InterstitialAdapter) this.listener;
                 interstitialAdapter2.interstitialAd = adManagerInterstitialAd3;
-                interstitialAdapter2.notifyLoaded();
+                interstitialAdapter2.startExpiry();
                 ((LoadCallback) this.target).onSuccess();
                 return;
             case 2:
                 AdManagerInterstitialAd adManagerInterstitialAd4 = adManagerInterstitialAd;
                 InterstitialAdapter interstitialAdapter3 = (InterstitialAdapter) this.listener;
                 interstitialAdapter3.interstitialAd = adManagerInterstitialAd4;
-                interstitialAdapter3.notifyLoaded();
+                interstitialAdapter3.startExpiry();
                 ((LoadCallback) this.target).onSuccess();
                 return;
             case 3:

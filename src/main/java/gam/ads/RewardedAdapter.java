@@ -21,7 +21,7 @@ import common.Pool;
 import gam.secondary.RequestBuilderA;
 import gam.tertiary.RequestBuilderB;
 
-import ads.errors.AdError2;
+import core.AdError2;
 
 /**
  * Rewarded ad through the mobile ads SDK. The variant chooses the request builder, and every value
@@ -83,13 +83,13 @@ public final class RewardedAdapter extends AbstractActivityAd {
     public final void show(Context context, LoadCallback loadCallback) {
         switch (this.variant) {
             case 0:
-                RewardedAd.load(context, this.adRequest.adUnitId, RequestFactory.build(this.requestParams, this.adRequest), new RewardedLoadCallback(this, loadCallback, 0));
+                RewardedAd.load(context, this.meta.adUnitId, RequestFactory.build(this.manager.configKey, this.meta), new RewardedLoadCallback(this, loadCallback, 0));
                 return;
             case 1:
-                RewardedAd.load(context, this.adRequest.adUnitId, RequestBuilderA.build(this.requestParams, this.adRequest), new RewardedLoadCallback(this, loadCallback, 1));
+                RewardedAd.load(context, this.meta.adUnitId, RequestBuilderA.build(this.manager.configKey, this.meta), new RewardedLoadCallback(this, loadCallback, 1));
                 return;
             default:
-                RewardedAd.load(context, this.adRequest.adUnitId, RequestBuilderB.build(this.requestParams, this.adRequest), new RewardedLoadCallback(this, loadCallback, 2));
+                RewardedAd.load(context, this.meta.adUnitId, RequestBuilderB.build(this.manager.configKey, this.meta), new RewardedLoadCallback(this, loadCallback, 2));
                 return;
         }
     }

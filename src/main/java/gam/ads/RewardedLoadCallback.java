@@ -6,7 +6,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import io.bidmachine.ExpirationHandler;
 
-import ads.errors.AdError2;
+import core.AdError2;
 
 import ads.gam.LoadCallback;
 
@@ -84,24 +84,24 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
             case 0:
                 RewardedAd rewardedAd2 = rewardedAd;
                 RewardedAdapter rewardedAdapter = (RewardedAdapter) this.listener;
-                // The ad is stored before notifyLoaded and onSuccess, so showAd can use it as soon
+                // The ad is stored before startExpiry and onSuccess, so showAd can use it as soon
                 // as either fires.
                 rewardedAdapter.rewardedAd = rewardedAd2;
-                rewardedAdapter.notifyLoaded();
+                rewardedAdapter.startExpiry();
                 ((LoadCallback) this.target).onSuccess();
                 return;
             case 1:
                 RewardedAd rewardedAd3 = rewardedAd;
                 RewardedAdapter rewardedAdapter2 = (RewardedAdapter) this.listener;
                 rewardedAdapter2.rewardedAd = rewardedAd3;
-                rewardedAdapter2.notifyLoaded();
+                rewardedAdapter2.startExpiry();
                 ((LoadCallback) this.target).onSuccess();
                 return;
             case 2:
                 RewardedAd rewardedAd4 = rewardedAd;
                 RewardedAdapter rewardedAdapter3 = (RewardedAdapter) this.listener;
                 rewardedAdapter3.rewardedAd = rewardedAd4;
-                rewardedAdapter3.notifyLoaded();
+                rewardedAdapter3.startExpiry();
                 ((LoadCallback) this.target).onSuccess();
                 return;
             case 3:

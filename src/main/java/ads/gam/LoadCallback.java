@@ -1,0 +1,7 @@
+package ads.gam;
+
+public interface LoadCallback {
+    void onSuccess();
+
+    void onFailure();
+}

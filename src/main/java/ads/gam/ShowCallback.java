@@ -1,0 +1,5 @@
+package ads.gam;
+
+public interface ShowCallback {
+    void onShown();
+}

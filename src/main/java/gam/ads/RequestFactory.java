@@ -1,0 +1,18 @@
+package gam.ads;
+
+import ads.gam.AdRequest2;
+
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+
+/**
+ * The Ad Manager request for one entry: its tag as custom targeting under the network's config key, so the
+ * line items of that tag serve it. The variants' builders (RequestBuilderA, RequestBuilderB) build the same.
+ */
+public final class RequestFactory {
+    private RequestFactory() {
+    }
+
+    public static AdManagerAdRequest build(String configKey, AdRequest2 request) {
+        return new AdManagerAdRequest.Builder().addCustomTargeting(configKey, request.id).build();
+    }
+}

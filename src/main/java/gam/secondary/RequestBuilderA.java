@@ -1,0 +1,17 @@
+package gam.secondary;
+
+import ads.gam.AdRequest2;
+
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+
+import gam.ads.RequestFactory;
+
+/** Request builder of adapter variant 1 (Google Mobile Ads 22). */
+public final class RequestBuilderA {
+    private RequestBuilderA() {
+    }
+
+    public static AdManagerAdRequest build(String configKey, AdRequest2 request) {
+        return RequestFactory.build(configKey, request);
+    }
+}

@@ -1,0 +1,58 @@
+package tasks;
+
+import ads.gam.AbstractGamAd;
+import ads.gam.AdFormatConfig;
+import ads.gam.AdRequest2;
+import ads.gam.GamAdManager;
+import ads.gam.LoadCallback;
+
+import gam.ads.RewardedAdapter;
+
+import io.bidmachine.AdsFormat;
+
+/**
+ * Loads one ad of a format for the GAM cache: tries the format's entries in order until one loads. The
+ * adapter's show(Context, LoadCallback) starts the load. A loaded ad joins the manager's loaded ads and the
+ * manager is asked for the next load, up to the format's limit; a failed one is destroyed.
+ */
+public final class FormatLoadTask implements Runnable, LoadCallback {
+    private final GamAdManager manager;
+    private final AdFormatConfig config;
+    private int next;
+    private AbstractGamAd ad;
+
+    public FormatLoadTask(GamAdManager manager, AdFormatConfig config) {
+        this.manager = manager;
+        this.config = config;
+    }
+
+    /**
+     * Only rewarded ads load for now: InterstitialAdapter stays out of the build while its load callback
+     * needs app.async.CallbackTask.
+     */
+    @Override
+    public void run() {
+        if (next == config.entries.size() || config.format != AdsFormat.Rewarded) {
+            manager.adQueue.finish(config.format);
+            return;
+        }
+        AdRequest2 entry = (AdRequest2) config.entries.get(next++);
+        ad = new RewardedAdapter(manager, config.format, entry, manager.config.variant);
+        ad.show(manager.context, this);
+    }
+
+    @Override
+    public void onSuccess() {
+        synchronized (manager.adsLock) {
+            manager.loadedAds.add(ad);
+        }
+        manager.adQueue.finish(config.format);
+        manager.requestLoad(config.format);
+    }
+
+    @Override
+    public void onFailure() {
+        ad.destroy(true);
+        run();
+    }
+}
