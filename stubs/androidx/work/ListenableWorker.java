@@ -3,6 +3,8 @@ package androidx.work;
 
 import android.content.Context;
 
+import java.util.concurrent.CompletableFuture;
+
 public abstract class ListenableWorker {
     private final Context appContext;
     private final WorkerParameters params;
@@ -19,6 +21,11 @@ public abstract class ListenableWorker {
 
     public final Data getInputData() {
         return params.input;
+    }
+
+    /** A worker that gives no foreground info: the future fails, as the real default does. */
+    public CompletableFuture<Object> getForegroundInfoAsync() {
+        return CompletableFuture.failedFuture(new IllegalStateException("no foreground info"));
     }
 
     public final boolean isStopped() {

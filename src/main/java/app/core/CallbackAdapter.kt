@@ -1,13 +1,14 @@
 package app.core
 
 import android.util.Pair
+import app.core.PlayerEventListener as PlayerListener
 import androidx.activity.result.ActivityResultCallback
 import com.facebook.CallbackManager
 import com.facebook.internal.DialogPresenter
-import p1.TransportContext
+import transport.TransportContext
 import qd.StateEntry
 import qd.StateObserver
-import td.ValueCallback
+import td.g as ValueCallback
 import u3.Callback
 import v1.Uploader
 import x1.CriticalSection
@@ -37,8 +38,8 @@ class CallbackAdapter(
     constructor(
         first: CallbackManager,
         index: Int,
-        second: kotlin.jvm.internal.h0,
-    ) : this(index = index, first = first, second = second, kind = 1)
+        second: kotlin.jvm.internal.Ref.ObjectRef<*>,
+    ) : this(index, first, second, 1)
 
     constructor(
         first: Any?,
@@ -102,7 +103,7 @@ class CallbackAdapter(
      */
     override fun onActivityResult(result: Any?) {
         val callbackManager = first as CallbackManager?
-        val holder = second as kotlin.jvm.internal.h0?
+        val holder = second as kotlin.jvm.internal.Ref.ObjectRef<*>?
         val data = result as Pair<*, *>?
         DialogPresenter.a(callbackManager, index, holder, data)
     }

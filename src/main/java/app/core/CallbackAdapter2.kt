@@ -3,15 +3,15 @@ package app.core
 import android.content.Context
 
 import androidx.arch.core.util.Function
-import androidx.media3.common.util.Util
+import util.Util2 as Util
 import androidx.media3.extractor.BinarySearchSeeker
-import androidx.media3.extractor.FlacStreamMetadata
+import media.StreamInfo as FlacStreamMetadata
 import androidx.media3.extractor.mp4.FragmentedMp4Extractor
 import androidx.media3.extractor.mp4.Track
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 
-import analytics.AnalyticsEventTime
+import app.div.analytics.EventTime as AnalyticsEventTime
 import analytics.PlaybackMetricsListener
 
 import com.amazon.aps.ads.listeners.ApsInitializationListener
@@ -52,8 +52,9 @@ import download.DownloadTask
 import executor.Executable
 import selection.TrackSelectionSettings
 import session.AdSessionManager
-import source.LoadEventData
-import source.MediaLoadInfo
+import je.u_2 as LoadEventData
+import je.z as MediaLoadInfo
+import qd.e0_2 as PlaybackError
 import stats.ResultHolder
 import tasks.TaskListener
 import text.CueSet
@@ -121,7 +122,7 @@ class CallbackAdapter2 : ListenerEvent<Any?>, BinarySearchSeeker.SeekTimestampCo
     /**
      * value1 is the total length and value2 the bytes so far. For example, 200 and 50 give 25.0.
      */
-    fun setProgress(value1: Long, value2: Long) {
+    override fun setProgress(value1: Long, value2: Long) {
         val task = this.target as DownloadTask
         val i = task.tracker
         // With no tracker attached, the update is dropped.

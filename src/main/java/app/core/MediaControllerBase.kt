@@ -1,18 +1,18 @@
 package app.core
 
 import ad.assets.AssetUtils
-import adevents.AdFailure
+import failures.AdFailure
 import adforms.AdForm
 import ads.AdsElement
 import media.MediaUtil
 import playback.PlaybackApi
 import playback.PlaybackWindow
+import playback.PlaybackWindow as MediaWindow
 import player.CompatPlayer
+import player.CompatPlayer as InternalPlayer
 import strings.ValuesBuilder
 import strings.ValuesMap
 import strings.ValuesSource
-import util.CollectionUtils
-import util.ListUtils
 import java.util.Collections
 
 /**
@@ -57,7 +57,7 @@ abstract class MediaControllerBase(
         for (value in values) {
             onValueAdded(value)
         }
-        CollectionUtils.addAll(values, list)
+        list.addAll(values)
     }
 
     override fun clear() {
@@ -105,7 +105,7 @@ abstract class MediaControllerBase(
     }
 
     fun copyInto(stringValues: ValuesSource) {
-        stringValues.forEach(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.b_2(this, 11))
+        stringValues.forEach(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.DispatchingFunction(this, 11))
     }
 
     /**
@@ -153,7 +153,7 @@ abstract class MediaControllerBase(
     fun getFirstValue(name: String): String? {
         val list = get(name)
         if (list != null) {
-            return ListUtils.firstOrNull(list) as String?
+            return list.firstOrNull()
         }
         return null
     }
@@ -228,7 +228,7 @@ abstract class MediaControllerBase(
      * Kind 0 returns silently when nothing can be done. Other kinds call refreshPlayer on every
      * path that does not seek.
      */
-    fun seekToPrevious() {
+    fun seekToNext() {
         when (kind) {
             0 -> {
                 val player = this as InternalPlayer
@@ -240,9 +240,9 @@ abstract class MediaControllerBase(
                     player.verifyThread()
                     val repeatMode = player.repeatMode
                     player.verifyThread()
-                    timeline.previousWindowIndex(windowIndex, if (repeatMode == 1) 0 else repeatMode, player.shuffleModeEnabled)
+                    timeline.nextWindowIndex(windowIndex, if (repeatMode == 1) 0 else repeatMode, player.shuffleModeEnabled)
                 }
-                // The previous index is looked up again against the current timeline before
+                // The next index is looked up again against the current timeline before
                 // seeking.
                 if (currentIndex != -1) {
                     val prevIndex = player.currentTimeline().let { tl ->
@@ -251,16 +251,16 @@ abstract class MediaControllerBase(
                             player.verifyThread()
                             val repeatMode = player.repeatMode
                             player.verifyThread()
-                            tl.previousWindowIndex(windowIndex, if (repeatMode == 1) 0 else repeatMode, player.shuffleModeEnabled)
+                            tl.nextWindowIndex(windowIndex, if (repeatMode == 1) 0 else repeatMode, player.shuffleModeEnabled)
                         }
                     }
                     if (prevIndex != -1) {
-                        // When the previous window is the current one, the seek stays in this
+                        // When the next window is the current one, the seek stays in this
                         // window with the third argument set to true.
                         if (prevIndex == player.currentWindowIndex()) seekTo(player.currentWindowIndex(), TIME_UNSET, true)
                         else seekTo(prevIndex, TIME_UNSET, false)
                     }
-                } else if (isSeekable() && isLive()) {
+                } else if (isLive() && isDynamic()) {
                     seekTo(player.currentWindowIndex(), TIME_UNSET, false)
                 }
             }
@@ -273,7 +273,7 @@ abstract class MediaControllerBase(
                     player.verifyThread()
                     val repeatMode = player.repeatMode
                     player.verifyThread()
-                    timeline.previousWindowIndex(windowIndex, if (repeatMode == 1) 0 else repeatMode, player.shuffleModeEnabled)
+                    timeline.nextWindowIndex(windowIndex, if (repeatMode == 1) 0 else repeatMode, player.shuffleModeEnabled)
                 }
                 if (currentIndex != -1) {
                     val prevIndex = player.currentTimeline().let { tl ->
@@ -282,13 +282,13 @@ abstract class MediaControllerBase(
                             player.verifyThread()
                             val repeatMode = player.repeatMode
                             player.verifyThread()
-                            tl.previousWindowIndex(windowIndex, if (repeatMode == 1) 0 else repeatMode, player.shuffleModeEnabled)
+                            tl.nextWindowIndex(windowIndex, if (repeatMode == 1) 0 else repeatMode, player.shuffleModeEnabled)
                         }
                     }
                     if (prevIndex == -1) refreshPlayer()
                     else if (prevIndex == player.currentWindowIndex()) seekTo(player.currentWindowIndex(), TIME_UNSET, true)
                     else seekTo(prevIndex, TIME_UNSET, false)
-                } else if (isSeekable() && isLive()) {
+                } else if (isLive() && isDynamic()) {
                     seekTo(player.currentWindowIndex(), TIME_UNSET, false)
                 } else {
                     refreshPlayer()
@@ -322,11 +322,11 @@ abstract class MediaControllerBase(
     }
 
     /**
-     * A seekable window that is not dynamic moves to the next window if there is one, and
-     * otherwise does nothing. Any other window moves to the next window only near its start, and
-     * else restarts at 0.
+     * A live window that is not seekable moves to the previous window if there is one, and
+     * otherwise does nothing. Any other window moves to the previous window only near its start,
+     * and else restarts at 0.
      */
-    fun seekToNext() {
+    fun seekToPrevious() {
         when (kind) {
             0 -> {
                 val player = this as InternalPlayer
@@ -337,12 +337,12 @@ abstract class MediaControllerBase(
                     player.verifyThread()
                     val repeatMode = player.repeatMode
                     player.verifyThread()
-                    timeline.nextWindowIndex(windowIndex, if (repeatMode == 1) 0 else repeatMode, player.shuffleModeEnabled)
+                    timeline.previousWindowIndex(windowIndex, if (repeatMode == 1) 0 else repeatMode, player.shuffleModeEnabled)
                 }
                 val hasNext = nextIndex != -1
                 // This branch always returns, so the position threshold below only applies to
-                // windows that are not seekable, or are dynamic.
-                if (isSeekable() && !isDynamic()) {
+                // windows that are not live, or are seekable.
+                if (isLive() && !isSeekable()) {
                     if (hasNext) {
                         val targetIndex = player.currentTimeline().let { tl ->
                             if (tl.isEmpty()) -1 else {
@@ -350,7 +350,7 @@ abstract class MediaControllerBase(
                                 player.verifyThread()
                                 val repeatMode = player.repeatMode
                                 player.verifyThread()
-                                tl.nextWindowIndex(windowIndex, if (repeatMode == 1) 0 else repeatMode, player.shuffleModeEnabled)
+                                tl.previousWindowIndex(windowIndex, if (repeatMode == 1) 0 else repeatMode, player.shuffleModeEnabled)
                             }
                         }
                         if (targetIndex != -1) {
@@ -363,7 +363,7 @@ abstract class MediaControllerBase(
                 if (hasNext) {
                     val position = player.currentPosition()
                     player.verifyThread()
-                    // Kind 0 uses a fixed 3000 ms threshold. At position 2500 it moves to the next
+                    // Kind 0 uses a fixed 3000 ms threshold. At position 2500 it moves to the previous
                     // window; at 4000 it falls through to a seek to 0 in the current window.
                     if (position <= 3000L) {
                         val targetIndex = player.currentTimeline().let { tl ->
@@ -372,7 +372,7 @@ abstract class MediaControllerBase(
                                 player.verifyThread()
                                 val repeatMode = player.repeatMode
                                 player.verifyThread()
-                                tl.nextWindowIndex(windowIndex, if (repeatMode == 1) 0 else repeatMode, player.shuffleModeEnabled)
+                                tl.previousWindowIndex(windowIndex, if (repeatMode == 1) 0 else repeatMode, player.shuffleModeEnabled)
                             }
                         }
                         if (targetIndex == -1) return
@@ -392,10 +392,10 @@ abstract class MediaControllerBase(
                     player.verifyThread()
                     val repeatMode = player.repeatMode
                     player.verifyThread()
-                    timeline.nextWindowIndex(windowIndex, if (repeatMode == 1) 0 else repeatMode, player.shuffleModeEnabled)
+                    timeline.previousWindowIndex(windowIndex, if (repeatMode == 1) 0 else repeatMode, player.shuffleModeEnabled)
                 }
                 val hasNext = nextIndex != -1
-                if (isSeekable() && !isDynamic()) {
+                if (isLive() && !isSeekable()) {
                     if (hasNext) {
                         val targetIndex = player.currentTimeline().let { tl ->
                             if (tl.isEmpty()) -1 else {
@@ -403,7 +403,7 @@ abstract class MediaControllerBase(
                                 player.verifyThread()
                                 val repeatMode = player.repeatMode
                                 player.verifyThread()
-                                tl.nextWindowIndex(windowIndex, if (repeatMode == 1) 0 else repeatMode, player.shuffleModeEnabled)
+                                tl.previousWindowIndex(windowIndex, if (repeatMode == 1) 0 else repeatMode, player.shuffleModeEnabled)
                             }
                         }
                         if (targetIndex == -1) refreshPlayer()
@@ -426,7 +426,7 @@ abstract class MediaControllerBase(
                                 player.verifyThread()
                                 val repeatMode = player.repeatMode
                                 player.verifyThread()
-                                tl.nextWindowIndex(windowIndex, if (repeatMode == 1) 0 else repeatMode, player.shuffleModeEnabled)
+                                tl.previousWindowIndex(windowIndex, if (repeatMode == 1) 0 else repeatMode, player.shuffleModeEnabled)
                             }
                         }
                         if (targetIndex == -1) { refreshPlayer(); return }
@@ -435,7 +435,7 @@ abstract class MediaControllerBase(
                         return
                     }
                 }
-                // Reached when there is no next window, or the position is past the threshold. It
+                // Reached when there is no previous window, or the position is past the threshold. It
                 // restarts the current window at 0.
                 seekTo(player.currentWindowIndex(), 0L, false)
             }

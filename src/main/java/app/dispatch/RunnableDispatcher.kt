@@ -11,7 +11,7 @@ import androidx.lifecycle.DispatchQueue
 import androidx.media3.common.C
 import androidx.media3.common.VideoSize
 import androidx.media3.common.util.NetworkTypeObserver
-import androidx.media3.common.util.Util
+import codecutil.Util2 as Util
 import androidx.media3.exoplayer.audio.AudioRendererEventListener
 import androidx.media3.exoplayer.audio.AudioSink
 import androidx.media3.exoplayer.video.VideoRendererEventListener
@@ -47,7 +47,7 @@ import com.amazon.aps.ads.util.adview.ApsAdViewImpl
 import com.amazon.aps.ads.util.adview.ApsAdViewWebBridge
 import com.applovin.adview.AppLovinFullscreenActivity
 import com.facebook.appevents.aam.MetadataViewObserver
-import e2.ResultHolder
+import stats.ResultHolder
 import e3.PeriodKey
 import io.appmetrica.analytics.billing.impl.j
 import io.appmetrica.analytics.billinginterface.internal.ProductInfo
@@ -55,8 +55,8 @@ import java.util.Arrays
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Future
 import k5.FutureHolder
-import u3.Checks
-import u3.Util2
+import td.a_2 as Checks
+import codecutil.Util2
 
 /**
  * One Runnable for many unrelated tasks: kind picks the branch and fixes how first and second are
@@ -109,7 +109,7 @@ class RunnableDispatcher(
 
                         // Child timelines are matched to source holders by index, so the counts
                         // must be equal. checkState throws otherwise.
-                        Checks.checkState(newTimelines.size == holder.sourceHolders.size)
+                        Checks.i(newTimelines.size == holder.sourceHolders.size)
 
                         for (i in newTimelines.indices) {
                             val mediaPeriodHolder =

@@ -1,0 +1,5 @@
+// Stand-in for Amazon APS's ApsResult (type only).
+package com.amazon.aps.shared.util;
+
+public class ApsResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Player interface (relocated as playback.PlaybackApi; a marker here).
+package playback;
+
+public interface PlaybackApi {
+}

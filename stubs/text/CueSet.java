@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's CueGroup (relocated as text.CueSet; type only).
+package text;
+
+public class CueSet {
+}

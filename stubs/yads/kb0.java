@@ -1,0 +1,8 @@
+// Stand-in for a Yandex Mobile Ads listener-event body (minified yads.kb0): nothing to deliver here.
+package yads;
+
+public final class kb0 {
+    private kb0() {}
+
+    public static void a(ye value, gm1 state, int reason, af_2 listener) {}
+}
