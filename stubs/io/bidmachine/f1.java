@@ -1,6 +1,6 @@
 // Stand-in for Firebase Remote Config's getInstance() as the code inlines it (internal name
 // io.bidmachine.f1): G() makes the app's remote-config client once and keeps it in c. The same
-// minified class also sets the timeout of a Ktor-style request (f), makes a Kotlin lazy value (J) and encodes a
+// minified class also sets the timeout of a Ktor-style request (f), makes a Kotlin lazy value (J) or a state flow (c) and encodes a
 // range of characters (v).
 package io.bidmachine;
 
@@ -16,6 +16,8 @@ import httprequest.RequestBuilder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import remoteconfig.RemoteConfigClient;
 
@@ -35,6 +37,11 @@ public final class f1 {
 
     public static void f(RequestBuilder builder, long timeoutMillis) {
         builder.timeoutMillis = timeoutMillis;
+    }
+
+    /** A state flow holding value (Moloco's render state starts from one). */
+    public static <T> MutableStateFlow<T> c(T value) {
+        return StateFlowKt.MutableStateFlow(value);
     }
 
     public static <T> Lazy<T> J(Function0<? extends T> initializer) {

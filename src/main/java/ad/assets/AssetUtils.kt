@@ -73,7 +73,7 @@ abstract class AssetUtils {
         /**
          * Prepares the given native ad assets; required ones first, then optional ones.
          */
-        @JvmStatic
+        @JvmStatic @JvmName("parseWithTimeout")
         suspend fun prepareNativeAssets(
             context: Context,
             adUnitResponses: List<com.moloco.sdk.internal.publisher.nativead.model.e_2>,
@@ -149,7 +149,7 @@ abstract class AssetUtils {
                 is com.moloco.sdk.internal.publisher.nativead.model.b_2 -> {
                     prepareImageAsset(
                         adUnitResponse,
-                        com.moloco.sdk.service_locator.g.b.value as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.n_2,
+                        com.moloco.sdk.service_locator.MediaServiceLocator.lazySecond.value as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.n_2,
                     )
                 }
                 is com.moloco.sdk.internal.publisher.nativead.model.c_2 -> {
@@ -169,7 +169,7 @@ abstract class AssetUtils {
         /**
          * Prepares a video asset: loads its VAST media, then loads the media within 90% of the timeout.
          */
-        @JvmStatic
+        @JvmStatic @JvmName("parseVast")
         suspend fun prepareVideoAsset(
             videoAsset: com.moloco.sdk.internal.publisher.nativead.model.d_2,
             vastVideoLoader: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.v_2,
@@ -209,7 +209,7 @@ abstract class AssetUtils {
         /**
          * Prepares an image asset: loads its media and points the prepared asset at the local file.
          */
-        @JvmStatic
+        @JvmStatic @JvmName("parseAssets")
         suspend fun prepareImageAsset(
             imageAsset: com.moloco.sdk.internal.publisher.nativead.model.b_2,
             mediaService: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.n_2,

@@ -4,7 +4,7 @@ import com.moloco.sdk.internal.error.ErrorReporter;
 import com.moloco.sdk.internal.services.AnalyticsService;
 import com.moloco.sdk.publisher.ServiceFactory;
 
-import hj.n_2;
+import kotlin.Lazy;
 
 import io.bidmachine.f1;
 
@@ -13,11 +13,11 @@ import io.bidmachine.f1;
  * no index is reused across these locators.
  */
 public abstract class CoreServiceLocator {
-    public static final n_2 lazyFirst = f1.J(new ServiceFactory(3));
-    public static final n_2 lazySecond = f1.J(new ServiceFactory(4));
-    public static final n_2 lazyAnalytics = f1.J(new ServiceFactory(5));
-    public static final n_2 lazyErrors = f1.J(new ServiceFactory(6));
-    public static final n_2 lazyFifth = f1.J(new ServiceFactory(7));
+    public static final Lazy lazyFirst = f1.J(new ServiceFactory(3));
+    public static final Lazy lazySecond = f1.J(new ServiceFactory(4));
+    public static final Lazy lazyAnalytics = f1.J(new ServiceFactory(5));
+    public static final Lazy lazyErrors = f1.J(new ServiceFactory(6));
+    public static final Lazy lazyFifth = f1.J(new ServiceFactory(7));
 
     public static AnalyticsService getAnalyticsService() {
         // The cast throws ClassCastException if this field yields another type.

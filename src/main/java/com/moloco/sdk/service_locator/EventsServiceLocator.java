@@ -10,14 +10,14 @@ import com.moloco.sdk.internal.services.events.EventService;
 import com.moloco.sdk.internal.services.proto.ProtoCodec;
 import com.moloco.sdk.internal.services.usertracker.UserTracker;
 
-import hj.n_2;
+import kotlin.Lazy;
 
 import io.bidmachine.f1;
 
 public abstract class EventsServiceLocator {
-    public static final n_2 lazyFirst = f1.J(new LocatorServiceFactory(2));
-    public static final n_2 lazySecond = f1.J(new LocatorServiceFactory(3));
-    public static final n_2 lazyThird = f1.J(new LocatorServiceFactory(4));
+    public static final Lazy lazyFirst = f1.J(new LocatorServiceFactory(2));
+    public static final Lazy lazySecond = f1.J(new LocatorServiceFactory(3));
+    public static final Lazy lazyThird = f1.J(new LocatorServiceFactory(4));
 
     /**
      * Builds a new EventService on each call. Reading other locators' fields initializes those

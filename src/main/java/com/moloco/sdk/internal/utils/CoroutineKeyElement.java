@@ -2,17 +2,14 @@ package com.moloco.sdk.internal.utils;
 
 import com.moloco.sdk.internal.publisher.ContextDefaults;
 
-import mj.g;
-import mj.h_2;
-import mj.i;
-
-import xj.f;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Context element keyed by a CoroutineKey; lookup, removal and combining are left to
  * ContextDefaults.
  */
-public final class CoroutineKeyElement implements g {
+public final class CoroutineKeyElement implements CoroutineContext.Element {
     public final CoroutineKey key;
 
     public CoroutineKeyElement(CoroutineKey key) {
@@ -20,29 +17,29 @@ public final class CoroutineKeyElement implements g {
     }
 
     @Override
-    public final h_2 getKey() {
+    public final CoroutineContext.Key getKey() {
         return key;
     }
 
     @Override
-    public final Object fold(Object initial, f operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // A single element folds in one step: operation is called with the accumulator and this
         // element.
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final g get(h_2 key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return ContextDefaults.elementGet(this, key);
     }
 
     @Override
-    public final i minusKey(h_2 key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return ContextDefaults.elementMinusKey(this, key);
     }
 
     @Override
-    public final i plus(i context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return ContextDefaults.elementPlus(this, context);
     }
 }

@@ -1,17 +1,17 @@
 package com.moloco.sdk.internal.services.events;
 
-import app.coroutine.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes sendBatch with itself as the last argument.
  */
-public final class EventBatchContinuation extends c_2 {
+public final class EventBatchContinuation extends ContinuationImpl {
     public String batchId;
     public Object result;
     public final EventService owner;
     public int state;
 
-    public EventBatchContinuation(EventService owner, c_2 completion) {
+    public EventBatchContinuation(EventService owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

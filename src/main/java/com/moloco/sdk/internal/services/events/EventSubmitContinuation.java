@@ -4,12 +4,12 @@ import com.moloco.sdk.SdkResult;
 
 import ad.assets.b_2;
 
-import app.coroutine.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes submitEvents, passing itself as the last argument.
  */
-public final class EventSubmitContinuation extends c_2 {
+public final class EventSubmitContinuation extends ContinuationImpl {
     public EventService eventService;
     public b_2 eventBatch;
     public long timestamp;
@@ -20,7 +20,7 @@ public final class EventSubmitContinuation extends c_2 {
     public final EventService owner;
     public int state;
 
-    public EventSubmitContinuation(EventService owner, c_2 completion) {
+    public EventSubmitContinuation(EventService owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,19 +3,19 @@ package com.moloco.sdk.internal.services.init;
 import com.moloco.sdk.acm.EventBuilder;
 import com.moloco.sdk.acm.recorder.EventRecorder;
 
-import app.coroutine.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes recordInit; its two leading arguments are always null here.
  */
-public final class InitRecorderContinuation extends c_2 {
+public final class InitRecorderContinuation extends ContinuationImpl {
     public EventRecorder recorder;
     public EventBuilder sdkConfig;
     public Object result;
     public final InitService owner;
     public int state;
 
-    public InitRecorderContinuation(InitService owner, c_2 completion) {
+    public InitRecorderContinuation(InitService owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

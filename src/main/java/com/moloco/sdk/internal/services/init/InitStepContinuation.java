@@ -5,13 +5,13 @@ import com.moloco.sdk.acm.recorder.EventRecorder;
 import com.moloco.sdk.internal.services.LogTag;
 import com.moloco.sdk.internal.services.ServiceStorage;
 
-import app.coroutine.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes runStep with itself as the last argument; the other three arguments
  * are always null here.
  */
-public final class InitStepContinuation extends c_2 {
+public final class InitStepContinuation extends ContinuationImpl {
     public InitStep initService;
     public EventRecorder recorder;
     public EventBuilder sdkConfig;
@@ -23,7 +23,7 @@ public final class InitStepContinuation extends c_2 {
     public int state;
     public ServiceStorage storage;
 
-    public InitStepContinuation(InitStep owner, c_2 completion) {
+    public InitStepContinuation(InitStep owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,12 +3,12 @@ package com.moloco.sdk.internal.services.init;
 import com.moloco.sdk.acm.recorder.EventRecorder;
 import com.moloco.sdk.publisher.MediationInfo;
 
-import app.coroutine.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes initMediation; the three leading arguments are always null here.
  */
-public final class MediationInitContinuation extends c_2 {
+public final class MediationInitContinuation extends ContinuationImpl {
     public InitService initService;
     public EventRecorder recorder;
     public String mediationName;
@@ -17,7 +17,7 @@ public final class MediationInitContinuation extends c_2 {
     public final InitService owner;
     public int state;
 
-    public MediationInitContinuation(InitService owner, c_2 completion) {
+    public MediationInitContinuation(InitService owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,18 +1,18 @@
 package com.moloco.sdk.internal.services.usertracker;
 
-import app.coroutine.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes track, which takes only this continuation.
  */
-public final class UserTrackerContinuation extends c_2 {
+public final class UserTrackerContinuation extends ContinuationImpl {
     public Object firstResult;
     public Object secondResult;
     public Object result;
     public final UserTracker owner;
     public int state;
 
-    public UserTrackerContinuation(UserTracker owner, c_2 completion) {
+    public UserTrackerContinuation(UserTracker owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,16 +1,16 @@
 package com.moloco.sdk.internal.publisher.nativead.parser;
 
 import ad.assets.AssetUtils;
-import com.moloco.sdk.internal.publisher.nativead.model.NativeAdModel;
-import mj.d_2;
-import app.coroutine.c_2;
+import com.moloco.sdk.internal.publisher.nativead.model.b_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ParseAssetsContinuation extends c_2 {
-    public NativeAdModel bundle;
+public final class ParseAssetsContinuation extends ContinuationImpl {
+    public b_2 bundle;
     public Object result;
     public int state;
 
-    public ParseAssetsContinuation(d_2 continuation) {
+    public ParseAssetsContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,19 +1,19 @@
 package com.moloco.sdk.internal.publisher.nativead.parser;
 
 import ad.assets.AssetUtils;
-import mj.d_2;
-import app.coroutine.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
-public final class ParseLongContinuation extends c_2 {
+public final class ParseLongContinuation extends ContinuationImpl {
     public long timeMillis;
     public Object lastResult;
     public List items;
     public Object result;
     public int state;
 
-    public ParseLongContinuation(d_2 continuation) {
+    public ParseLongContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,19 +1,19 @@
 package com.moloco.sdk.internal.publisher.nativead.parser;
 
 import ad.assets.AssetUtils;
-import com.moloco.sdk.internal.publisher.nativead.model.VideoAssetModel;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastTracker;
-import mj.d_2;
-import app.coroutine.c_2;
+import com.moloco.sdk.internal.publisher.nativead.model.d_2;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.v_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ParseVastContinuation extends c_2 {
-    public VideoAssetModel model;
-    public VastTracker vast;
+public final class ParseVastContinuation extends ContinuationImpl {
+    public d_2 model;
+    public v_2 vast;
     public long timeMillis;
     public Object result;
     public int state;
 
-    public ParseVastContinuation(d_2 continuation) {
+    public ParseVastContinuation(Continuation continuation) {
         super(continuation);
     }
 

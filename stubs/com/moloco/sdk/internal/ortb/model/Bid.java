@@ -1,0 +1,5 @@
+// Stand-in for Moloco's OpenRTB bid (type only).
+package com.moloco.sdk.internal.ortb.model;
+
+public final class Bid {
+}

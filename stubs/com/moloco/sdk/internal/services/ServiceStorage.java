@@ -1,0 +1,5 @@
+// Stand-in for a Moloco init-step storage value (type only).
+package com.moloco.sdk.internal.services;
+
+public interface ServiceStorage {
+}
