@@ -1,5 +1,5 @@
 // Stand-in for kotlinx-io's Buffer (internal name sk.a_2): bytes in a chain of segments; b is the head segment, d the
-// size, j(count, bytes) appends the first count bytes.
+// size, j(count, bytes) appends the first count bytes, readByte/readInto read from the head.
 package sk;
 
 import java.io.EOFException;
@@ -13,6 +13,35 @@ public final class a_2 {
 
     public boolean exhausted() {
         return d == 0;
+    }
+
+    public long getSize() {
+        return d;
+    }
+
+    public byte readByte() throws EOFException {
+        if (d == 0) {
+            throw new EOFException();
+        }
+        byte value = b.a[b.b];
+        skip(1);
+        return value;
+    }
+
+    /** Reads up to end - start bytes into sink from start on: the count read, or -1 when the buffer is empty. */
+    public int readInto(int start, int end, byte[] sink) throws EOFException {
+        if (d == 0) {
+            return -1;
+        }
+        int count = (int) Math.min(end - start, d);
+        int done = 0;
+        for (Segment segment = b; done < count; segment = segment.next) {
+            int step = Math.min(count - done, segment.a());
+            System.arraycopy(segment.a, segment.b, sink, start + done, step);
+            done += step;
+        }
+        skip(count);
+        return count;
     }
 
     public void j(int count, byte[] bytes) {

@@ -1,7 +1,6 @@
 package com.google.protobuf
 
 import com.moloco.sdk.acm.ChannelDrainTask
-import coroutines.BlockingRunner
 import io.ktor.utils.io.k0
 import io.ktor.utils.io.t_2
 import java.io.IOException
@@ -9,6 +8,7 @@ import java.io.InputStream
 import java.nio.ByteBuffer
 import java.nio.InvalidMarkException
 import kotlin.math.min
+import kotlinx.coroutines.runBlocking
 
 /**
  * An [java.io.InputStream] over one of several sources, chosen by [b]:
@@ -68,7 +68,7 @@ internal class c3_2(@JvmField val c: kotlin.Any, @JvmField val b: Int) : InputSt
     }
 
     override fun reset() {
-        return when (b) {
+        when (b) {
             kindBuffer -> {
                 try {
                     (c as ByteBuffer).reset()
@@ -99,7 +99,7 @@ internal class c3_2(@JvmField val c: kotlin.Any, @JvmField val b: Int) : InputSt
     }
 
     override fun mark(readlimit: Int) {
-        return when (b) {
+        when (b) {
             // readlimit is not used here.
             kindBuffer -> {
                 (c as ByteBuffer).mark()
@@ -128,7 +128,7 @@ internal class c3_2(@JvmField val c: kotlin.Any, @JvmField val b: Int) : InputSt
                 if (!sourceChannel.h()) {
                     // Block until the channel has more content
                     if (sourceChannel.f().exhausted()) {
-                        BlockingRunner.runBlocking(ChannelDrainTask(sourceChannel, null, 18))
+                        runBlocking(block = ChannelDrainTask(sourceChannel, null, 18))
                     }
 
                     // Checked again after the wait; if still true, -1 is returned.
@@ -164,7 +164,7 @@ internal class c3_2(@JvmField val c: kotlin.Any, @JvmField val b: Int) : InputSt
                 var r = -1
                 if (!sourceChannel.h()) {
                     if (sourceChannel.f().exhausted()) {
-                        BlockingRunner.runBlocking(ChannelDrainTask(sourceChannel, null, 18))
+                        runBlocking(block = ChannelDrainTask(sourceChannel, null, 18))
                     }
 
                     // Caps the request at f().size; e.g. 10 held and length 64 asks for 10 bytes.

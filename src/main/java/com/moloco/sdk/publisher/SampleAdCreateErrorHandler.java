@@ -2,13 +2,13 @@ package com.moloco.sdk.publisher;
 
 import android.app.Activity;
 
-import xj.f;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One handler serves three sample screens. Kind picks the callback, and activity must be the
  * matching sample class or the cast throws ClassCastException.
  */
-public final class SampleAdCreateErrorHandler implements f {
+public final class SampleAdCreateErrorHandler implements Function2 {
     public final int kind;
     public final Activity activity;
 

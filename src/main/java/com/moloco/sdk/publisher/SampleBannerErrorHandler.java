@@ -2,9 +2,9 @@ package com.moloco.sdk.publisher;
 
 import android.widget.FrameLayout;
 
-import xj.f;
+import kotlin.jvm.functions.Function2;
 
-public final class SampleBannerErrorHandler implements f {
+public final class SampleBannerErrorHandler implements Function2 {
     public final int kind;
     public final FrameLayout layout;
 

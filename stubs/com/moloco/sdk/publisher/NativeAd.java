@@ -1,0 +1,5 @@
+// Stand-in for Moloco's NativeAd (type only).
+package com.moloco.sdk.publisher;
+
+public interface NativeAd extends MolocoAd {
+}
