@@ -1,5 +1,16 @@
-// Stand-in for Moloco ACM's event recorder (type only).
+// Stand-in for Moloco ACM's metrics recorder: keeps each recorded metric event, in order, where a caller reads it back.
 package com.moloco.sdk.acm.recorder;
 
-public interface EventRecorder {
+import com.moloco.sdk.acm.MetricEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class EventRecorder {
+
+    public final List<MetricEvent> recorded = new ArrayList<>();
+
+    public void record(MetricEvent event) {
+        recorded.add(event);
+    }
 }

@@ -48,8 +48,8 @@ class TemplateWebViewClient(
                     // run.
                     retryAttempt++
                     MolocoLogger.info("TemplateWebViewClientImpl", "Retrying... Attempt: $retryAttempt")
-                    pendingJob?.d(null)
-                    loadingJob?.d(null)
+                    pendingJob?.cancel(null)
+                    loadingJob?.cancel(null)
                 }
                 webView.reload()
             } else {
@@ -57,7 +57,7 @@ class TemplateWebViewClient(
                 // The description is stored before the error is published, so readers of the error
                 // can find it.
                 rendererState.errorDescription = webResourceError.description.toString()
-                rendererState.unrecoverableError.k(null, TemplateRendererError.WEBVIEW_RECEIVED_ERROR)
+                rendererState.unrecoverableError.value = TemplateRendererError.WEBVIEW_RECEIVED_ERROR
             }
         } else {
             MolocoLogger.info("TemplateWebViewClientImpl", "Content is not required, not setting unrecoverable error")
@@ -70,6 +70,6 @@ class TemplateWebViewClient(
             })
         }
         // This runs on every path, including after a reload.
-        rendererState.isContentCheckPending.k(null, false)
+        rendererState.isContentCheckPending.value = false
     }
 }
