@@ -9,18 +9,18 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import com.moloco.sdk.R$drawable;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.IconButtonKt;
 
-import hj.a0_2;
-import xj.a_2;
-import xj.g;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one icon button that follows the boolean argument: true shows pause, false the play arrow;
  * a tap always calls onClick.
  */
-public final class PlayPauseIcon implements g {
-    public final a_2 onClick;
+public final class PlayPauseIcon implements Function3 {
+    public final Function0 onClick;
 
-    public PlayPauseIcon(a_2 onClick) {
+    public PlayPauseIcon(Function0 onClick) {
         this.onClick = onClick;
     }
 
@@ -35,13 +35,13 @@ public final class PlayPauseIcon implements g {
             intValue |= composer.m(booleanValue) ? 4 : 2;
         }
         if ((intValue & 19) != 18 || !composer.b()) {
-            g gVar = ComposerKt.a;
+            Function3 gVar = ComposerKt.a;
             Painter painter = PainterResources_androidKt.a(booleanValue ? R$drawable.moloco_twotone_pause_24 : R$drawable.moloco_twotone_play_arrow_24, composer);
             long j = Color.d;
             IconButtonKt.IconButton(painter, this.onClick, null, false, "play/pause", j, 0L, 0L, null, 0L, composer, 221184, 972);
         } else {
             composer.i();
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,15 +6,15 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
-import hj.a0_2;
-import xj.f;
-import xj.g;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adapts content, which takes a modifier, composer and flags, to the two-argument form by always
  * supplying its own modifier with flags 6.
  */
-public final class SizedContent implements f {
+public final class SizedContent implements Function2 {
     public final ComposableLambdaImpl content;
 
     public SizedContent(ComposableLambdaImpl composableLambdaImpl) {
@@ -27,9 +27,9 @@ public final class SizedContent implements f {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.b()) {
             composer.i();
         } else {
-            g gVar = ComposerKt.a;
+            Function3 gVar = ComposerKt.a;
             this.content.invoke(SizeKt.e(Modifier.Companion.b), composer, 6);
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

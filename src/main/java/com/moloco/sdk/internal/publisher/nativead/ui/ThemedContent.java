@@ -6,11 +6,11 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import hj.a0_2;
-import xj.f;
-import xj.g;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ThemedContent implements f {
+public final class ThemedContent implements Function2 {
     /**
      * Only 0 wraps content in MaterialThemeKt.a through SizedContent; every other value calls
      * content directly.
@@ -25,7 +25,7 @@ public final class ThemedContent implements f {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a0_2 unit = a0_2.a;
+        Unit unit = Unit.INSTANCE;
         ComposableLambdaImpl composableLambdaImpl = this.content;
         switch (this.kind) {
             case 0:
@@ -33,7 +33,7 @@ public final class ThemedContent implements f {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.b()) {
                     composer.i();
                 } else {
-                    g gVar = ComposerKt.a;
+                    Function3 gVar = ComposerKt.a;
                     MaterialThemeKt.a(null, null, null, ComposableLambdaKt.b(composer, -964093233, new SizedContent(composableLambdaImpl)), composer, 3072, 7);
                 }
                 break;
@@ -42,7 +42,7 @@ public final class ThemedContent implements f {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.b()) {
                     composer2.i();
                 } else {
-                    g gVar2 = ComposerKt.a;
+                    Function3 gVar2 = ComposerKt.a;
                     // Here content gets only the composer and flags 0, so for any kind but 0 it
                     // must take two arguments, while kind 0 needs the modifier form.
                     composableLambdaImpl.invoke(composer2, 0);

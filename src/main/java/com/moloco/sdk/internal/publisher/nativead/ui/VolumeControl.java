@@ -17,22 +17,22 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.c
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.VastRendererKt;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.WrappedContent;
 
-import hj.a0_2;
-import xj.a_2;
-import xj.f;
-import xj.g;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the state's controller through VastRenderer with a mute button drawn from the volume_off
  * and volume_up icons.
  */
-public final class VolumeControl implements f {
+public final class VolumeControl implements Function2 {
     public final RewardOptionsB colors;
     public final Modifier modifier;
-    public final a_2 onToggle;
+    public final Function0 onToggle;
     public final VideoPlayerState state;
 
-    public VolumeControl(VideoPlayerState videoPlayerState, a_2 onToggle, Modifier modifier, RewardOptionsB rewardOptionsB) {
+    public VolumeControl(VideoPlayerState videoPlayerState, Function0 onToggle, Modifier modifier, RewardOptionsB rewardOptionsB) {
         this.state = videoPlayerState;
         this.onToggle = onToggle;
         this.modifier = modifier;
@@ -45,7 +45,7 @@ public final class VolumeControl implements f {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.b()) {
             composer.i();
         } else {
-            g gVar = ComposerKt.a;
+            Function3 gVar = ComposerKt.a;
             // The controller is read from state on every composition, so a replaced controller
             // shows on the next recomposition.
             VastAdController controller = this.state.controller;
@@ -66,6 +66,6 @@ public final class VolumeControl implements f {
             // modifier and colors go through exactly as the constructor received them.
             VastRendererKt.VastRenderer(controller, this.modifier, j, muteButton, null, null, null, controlActions, null, null, content, this.colors, composer, 102457728, 512);
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }
