@@ -21,7 +21,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.d
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.LinearPosition
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.LinearRenderer
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.SimplifiedExoPlayer
-import kotlin.jvm.internal.l_2
+import kotlin.jvm.internal.FunctionReferenceImpl as l_2
 import kotlinx.coroutines.launch
 
 /**
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  */
 class NativeAdActionFunction(arity: Int, receiver: Any?, owner: Class<*>?,
 	name: String?, signature: String?, flags: Int, val actionId: Int) : l_2(arity,
-	receiver, owner, name, signature, flags), () -> Unit {
+	receiver, owner, name, signature, flags), () -> Any? {
 	/**
 	 * The receiver is cast by actionId, so an id paired with the wrong receiver type throws
 	 * ClassCastException, and any id above 18 closes an AdContainer.
