@@ -12,21 +12,16 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.l
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.Button
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonType
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.Position
-import dk.h_2
-import fk.o_2
-import fk.v_2
-import hj.a0_2
 import ii.k_2
-import ik.g1
-import ik.h1
+import kotlinx.coroutines.Job as h1
 import ik.t1
 import java.io.File
-import kk.q_2
-import kk.r_2
+import kotlinx.coroutines.channels.ProducerScope as r_2
+import kotlinx.coroutines.channels.SendChannel as q_2
 import li.t0_2
 import li.v0_2
 import mi.ProviderConfig
-import mj.g
+import kotlin.coroutines.CoroutineContext.Element as g
 import mk.t_2
 import oi.c_2
 import si.b0
@@ -35,9 +30,9 @@ import si.b0
  * Kind picks the behaviour, and target, a and b must have the types that branch casts to, or a
  * ClassCastException is thrown. Any kind other than 0 to 10 takes the last branch.
  */
-class DispatchingFunction(@JvmField val target: Any, @JvmField val kind: Int) : xj.f {
+class DispatchingFunction(@JvmField val target: Any, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
     override operator fun invoke(a: Any?, b: Any?): Any? {
-        val unit = a0_2.a
+        val unit = Unit
         when (kind) {
             0 -> {
                 target as Downloader
@@ -57,10 +52,10 @@ class DispatchingFunction(@JvmField val target: Any, @JvmField val kind: Int) : 
             }
 
             2 -> {
-                val receiver = target as r_2
+                val receiver = target as r_2<*>
                 val cacheFile = a as File
                 val request = b as StreamStatus
-                (receiver as q_2).a(StreamUpdate(cacheFile, request))
+                (receiver as q_2<StreamUpdate>).trySend(StreamUpdate(cacheFile, request))
                 return unit
             }
 
@@ -90,32 +85,32 @@ class DispatchingFunction(@JvmField val target: Any, @JvmField val kind: Int) : 
                 val currentDelimiterChars = target as CharArray
                 val text = a as CharSequence
                 val index = b as Int
-                val delimiterIndex = o_2.u0(text, currentDelimiterChars, index, false)
+                val delimiterIndex = text.indexOfAny(currentDelimiterChars, index, false)
                 // Every delimiter is one character, so the match length is always 1.
-                return if (delimiterIndex >= 0) hj.j(delimiterIndex, 1) else null
+                return if (delimiterIndex >= 0) Pair(delimiterIndex, 1) else null
             }
 
             6 -> {
                 val delimiters = target as List<String>
                 val text = a as CharSequence
                 val index = b as Int
-                var longest = null as hj.j<Int, String>?
+                var longest = null as Pair<Int, String>?
                 if (delimiters.size == 1) {
                     // Simple single-delimiter case
                     val delimiter = delimiters.single()
-                    val delimiterIndex = o_2.t0(text, delimiter, index)
+                    val delimiterIndex = text.indexOf(delimiter, index)
 
-                    longest = if (delimiterIndex < 0) null else hj.j(delimiterIndex, delimiter)
+                    longest = if (delimiterIndex < 0) null else Pair(delimiterIndex, delimiter)
                 } else {
                     // A negative start is clamped to 0 here, while the single-delimiter path
                     // passes index unchanged.
                     val intRange = if (index < 0) 0 else index
-                    val progression = h_2(intRange, text.length, 1)
+                    val progression = IntProgression.fromClosedRange(intRange, text.length, 1)
 
                     if (text is String) {
                         val currentIndex = intRange
-                        val last = progression.c
-                        val step = progression.d
+                        val last = progression.last
+                        val step = progression.step
                         // A start past the last character leaves the range empty, so no scan runs
                         // and the result stays null.
                         if (step > 0 && currentIndex <= last || step < 0 && last <= currentIndex) {
@@ -126,7 +121,7 @@ class DispatchingFunction(@JvmField val target: Any, @JvmField val kind: Int) : 
                             // Left-to-right delimiter scanning
                             while (true) {
                                 val matchingEntry = delimiters.firstOrNull {
-                                    v_2.a0(it, 0, text, currentIndex2, it.length, false)
+                                    it.regionMatches(0, text, currentIndex2, it.length, false)
                                 }
 
                                 if (matchingEntry != null) {
@@ -144,13 +139,13 @@ class DispatchingFunction(@JvmField val target: Any, @JvmField val kind: Int) : 
 
                             // inProgress stays true only after a match, so delimiter is non-null
                             // here.
-                            longest = if (inProgress) hj.j(currentIndex2, delimiter!!) else null
+                            longest = if (inProgress) Pair(currentIndex2, delimiter!!) else null
                         }
                     } else {
                         loop@ for (currentIndex in progression) {
                             for (delimiter in delimiters) {
-                                if (o_2.A0(delimiter, 0, text, currentIndex, delimiter.length, false)) {
-                                    longest = hj.j(currentIndex, delimiter)
+                                if (delimiter.regionMatches(0, text, currentIndex, delimiter.length, false)) {
+                                    longest = Pair(currentIndex, delimiter)
                                     break@loop
                                 }
                             }
@@ -160,7 +155,7 @@ class DispatchingFunction(@JvmField val target: Any, @JvmField val kind: Int) : 
 
                 // Returns the match index and the delimiter length, or null. At a single position
                 // the earlier delimiter in the list wins, whatever its length.
-                return longest?.let { hj.j(it.b, it.c.length) }
+                return longest?.let { Pair(it.first, it.second.length) }
             }
 
             7 -> {
@@ -188,20 +183,20 @@ class DispatchingFunction(@JvmField val target: Any, @JvmField val kind: Int) : 
                         } else {
                             ","
                         }
-                        onHeader(name, ij.p_2.B0(values, separator))
+                        onHeader(name, values.joinToString(separator))
                     }
                 }
                 return unit
             }
 
             8 -> {
-                val currentDelay = target as xj.f
+                val currentDelay = target as (Any?, Any?) -> Any?
                 val response = a as t0_2
                 val attempt = b as Int
 
                 // Get rate limit delay from headers (s) and convert to milliseconds
                 val retryAfterInSec = response.a?.a()?.get("Retry-After")
-                    ?.let { v_2.h0(it) }
+                    ?.let { it.toLongOrNull() }
                     ?.let { it * 1000 }
 
                 // Retry-After is in seconds and is scaled to milliseconds. For example, "3" gives
@@ -216,7 +211,7 @@ class DispatchingFunction(@JvmField val target: Any, @JvmField val kind: Int) : 
                 val key = newElement.key
                 val previous = block.o[key]
                 when (key) {
-                    g1.b -> {
+                    h1.Key -> {
                         val parent = previous as h1?
                         var job = newElement as h1?
                         var emitter = null as h1?
