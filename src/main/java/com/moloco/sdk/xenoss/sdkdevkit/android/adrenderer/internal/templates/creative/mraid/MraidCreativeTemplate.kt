@@ -15,16 +15,16 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ren
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.RenderEventsHandler
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.TransformedFlow
 
-import ik.e0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
-import lk.c1_2
-import lk.n1_2
-
-import nk.n_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow as n1_2
+import kotlinx.coroutines.flow.launchIn
 
 import org.json.JSONObject
 
-import ti.a_2
+import kotlinx.coroutines.CoroutineScope as a_2
 
 import y4.i1
 import y4.k2_2
@@ -92,14 +92,14 @@ class MraidCreativeTemplate : g {
         configProvider = context
         templateFactoryRef = templateFactory
         webViewProvider = renderEvents
-        scopeProvider = e0_2.b(n_2.a)
+        scopeProvider = CoroutineScope(Dispatchers.Main)
         bridgeProvider = TemplateBridge(templateFactory)
         bridgeRegistry = MraidCreativeHandler(context, this)
         mraidState = MraidState.Default
         // The controller gets the same scope object that initializeBridge() later launches its
         // collectors into.
         mraidController = MraidController(templateFactory, context, scopeProvider as a_2)
-        stateFlowProvider = c1_2.c(MraidOrientationProperties(true, MraidForceOrientation.None))
+        stateFlowProvider = MutableStateFlow(MraidOrientationProperties(true, MraidForceOrientation.None))
         // This is the same object as stateFlowProvider, not a copy.
         stateProvider = stateFlowProvider
     }
@@ -156,14 +156,14 @@ class MraidCreativeTemplate : g {
         val controller = mraidController as MraidController
         // The current view properties are pushed once before the collectors start, so the script
         // has values before the first update arrives.
-        bridge.updateViewProperties(((controller.viewProperties as n1_2).value as MraidViewProperties).data)
+        bridge.updateViewProperties(((controller.viewProperties as n1_2<*>).value as MraidViewProperties).data)
 
         // Commands and later view-property changes are collected for as long as scopeProvider's
         // scope runs.
-        val commandsFlow = TransformedFlow(controller.commands as n1_2, RendererSuspendLambda(this, null, 3), 1)
+        val commandsFlow = TransformedFlow(controller.commands as n1_2<*>, RendererSuspendLambda(this, null, 3), 1)
         val scope = scopeProvider as a_2
-        c1_2.s(commandsFlow, scope)
+        commandsFlow.launchIn(scope)
 
-        c1_2.s(TransformedFlow(controller.viewProperties as n1_2, ServicesSuspendLambda(this, null, 9), 1), scope)
+        TransformedFlow(controller.viewProperties as n1_2<*>, ServicesSuspendLambda(this, null, 9), 1).launchIn(scope)
     }
 }
