@@ -1,0 +1,9 @@
+package placement;
+
+public final class PlacementConfig {
+    public final String id;
+
+    public PlacementConfig(final String id) {
+        this.id = id;
+    }
+}
