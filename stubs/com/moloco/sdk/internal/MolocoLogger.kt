@@ -6,8 +6,14 @@ import android.util.Log
 object MolocoLogger {
 
     @JvmStatic
-    fun error(tag: String, message: String, error: Throwable?) {
+    @JvmOverloads
+    fun error(tag: String, message: String, error: Throwable? = null) {
         Log.e(tag, message, error)
+    }
+
+    @JvmStatic
+    fun debug(tag: String, message: String) {
+        Log.d(tag, message)
     }
 
     @JvmStatic
