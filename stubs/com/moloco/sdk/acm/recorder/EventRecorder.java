@@ -1,4 +1,5 @@
-// Stand-in for Moloco ACM's metrics recorder: keeps each recorded metric event, in order, where a caller reads it back.
+// Stand-in for Moloco ACM's metrics recorder (also its c_2 interface): keeps each recorded metric event, in order,
+// where a caller reads it back.
 package com.moloco.sdk.acm.recorder;
 
 import com.moloco.sdk.acm.MetricEvent;
@@ -6,7 +7,7 @@ import com.moloco.sdk.acm.MetricEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-public class EventRecorder {
+public class EventRecorder implements c_2 {
 
     public final List<MetricEvent> recorded = new ArrayList<>();
 
