@@ -3,9 +3,13 @@ package coil.memory;
 
 import java.util.Map;
 
+import app.parcel.ParcelableCreators;
+
 public interface MemoryCache {
 
     final class Key {
+
+        public static final ParcelableCreators CREATOR = new ParcelableCreators(20);
 
         public final String key;
         public final Map<?, ?> extras;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper class (internal name com.tiktok.appevents.v_2); here the overflow-checked int add, the game's activity (b), which start-up keeps here, and two coroutine starters (n, Q).
+// Stand-in for an R8-merged helper class (internal name com.tiktok.appevents.v_2); here the overflow-checked int add, the game's activity (b), which start-up keeps here, and two coroutine starters (n, Q) and a quiet file delete (r).
 package com.tiktok.appevents;
 
 import kotlin.coroutines.Continuation;
@@ -10,6 +10,13 @@ public final class v_2 {
     public static android.app.Activity b;
 
     private v_2() {}
+
+    public static void r(java.io.File file) {
+        try {
+            file.delete();
+        } catch (SecurityException ignored) {
+        }
+    }
 
     public static int l(int a, int b) {
         return Math.addExact(a, b);

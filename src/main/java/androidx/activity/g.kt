@@ -7,15 +7,15 @@ import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.media3.exoplayer.drm.DrmSessionEventListener
 import androidx.profileinstaller.DeviceProfileWriter
-import callbacks.Callback
-import callbacks.ListenerHolder
+import td.g as Callback
+import listeners.ListenerEntry as ListenerHolder
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer
 import com.inmobi.media.M1
 import com.inmobi.media.ec_2
 import com.smaato.sdk.interstitial.view.InterstitialAdDelegate
 import java.util.concurrent.CopyOnWriteArraySet
 import listeners.ListenerEntry
-import listeners.ListenerEvent
+import td.g as ListenerEvent
 import yads.nf1
 import yads.pk0
 import yads.qf1
@@ -104,7 +104,7 @@ class g : Runnable {
             // callback do not disturb this loop. Released entries are skipped, and a d of -1 adds
             // no flag.
             9 -> {
-                val event = e as ListenerEvent<Any>
+                val event = e as ListenerEvent
                 (c as CopyOnWriteArraySet<ListenerEntry>).forEach {
                     if (!it.released) {
                         if (d != -1) {
@@ -118,7 +118,7 @@ class g : Runnable {
 
             else -> {
                 // This branch also receives every b outside 0 to 9.
-                val callback = e as Callback<Any>
+                val callback = e as Callback
                 (c as CopyOnWriteArraySet<ListenerHolder>).forEach {
                     if (!it.released) {
                         if (d != -1) {

@@ -10,7 +10,7 @@ import intents.IntentHandler
 import jobs.ReceiveJob
 import media.BackgroundDispatcher
 import netstate.NetworkTypeMonitor
-import netstate.Platform
+import codecutil.Util2 as Platform
 import netstate.TelephonyHelper
 import receivers.BroadcastListener
 import tasks.TaskResults

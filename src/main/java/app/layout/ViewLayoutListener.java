@@ -13,9 +13,11 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.b0;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.e0_2;
 import com.monetization.ads.nativeads.view.pager.MultiBannerControlsContainer;
 
-import jobs.Cancellable;
-import jobs.CancellableJob;
-import jobs.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import mediaui.PopupRefreshTask;
 
@@ -155,12 +157,12 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                 b0 mraid = (b0) target;
                 // The previous job is cancelled before a new one is stored. Only the job for the
                 // latest bounds stays alive.
-                Cancellable job = (CancellableJob) mraid.e;
+                Job job = (Job) mraid.e;
                 if (job != null) {
                     job.cancel(null);
                 }
-                mraid.e = Launcher.launch((scopes.JobScope) mraid.d, null, null,
-                        new e0_2(mraid, left, top, right, bottom, null), 3);
+                mraid.e = BuildersKt.launch((CoroutineScope) mraid.d, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new e0_2(mraid, left, top, right, bottom, null));
                 return;
             }
             case 4: {

@@ -15,7 +15,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.net.HttpURLConnection
 import java.util.concurrent.ConcurrentHashMap
-import logging.ErrorReporter
+import util.ErrorReporter
 import streams.DecodeFlags
 
 /**
