@@ -16,4 +16,12 @@ public final class FlagBuilder {
         flags.set(flag);
         return this;
     }
+
+    public playback.FlagSet build() {
+        playback.FlagSet set = new playback.FlagSet();
+        for (int flag = flags.nextSetBit(0); flag >= 0; flag = flags.nextSetBit(flag + 1)) {
+            set.flags.put(flag, true);
+        }
+        return set;
+    }
 }

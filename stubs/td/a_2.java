@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Assertions (checkArgument under its minified name b).
+// Stand-in for ExoPlayer's Assertions (checkArgument and checkState under their minified names b and i).
 package td;
 
 public final class a_2 {
@@ -8,6 +8,12 @@ public final class a_2 {
     public static void b(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();
+        }
+    }
+
+    public static void i(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
         }
     }
 }

@@ -116,7 +116,7 @@ public final class AnalyticsCollector implements i0_2, je.i0_2, ce.g {
         EventTime eventTime = (error instanceof xd.h_2 && ((xd.h_2) error).i != null)
                 ? getEventTimeForPeriod(((xd.h_2) error).i)
                 : getCurrentEventTime();
-        sendEvent(eventTime, 10, new v1.e_2(eventTime, error, 13));
+        sendEvent(eventTime, 10, new v1.e_2(eventTime, error, 9));
     }
 
     @Override public final void b(int value) {
