@@ -1,10 +1,9 @@
-// Stand-in for ExoPlayer's FlagSet (relocated as playback.FlagSet): the set flags, kept in key order.
+// Stand-in for ExoPlayer's FlagSet (relocated as playback.FlagSet): the flags that are set.
 package playback;
 
 import android.util.SparseBooleanArray;
 
-public final class FlagSet {
-
+public class FlagSet {
     public final SparseBooleanArray flags = new SparseBooleanArray();
 
     public int flagAt(int index) {

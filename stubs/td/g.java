@@ -1,7 +1,6 @@
-// Stand-in for Media3's ListenerSet.Event under its minified name td.g: one event handed to one listener.
+// Stand-in for ExoPlayer's ListenerSet.Event under its minified name td.g (also imported as td.ValueCallback and util.ListenerEvent).
 package td;
 
 public interface g {
-
     void invoke(Object listener);
 }

@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import analytics.PlaybackMetricsListener;
 
 import android.os.Looper;
+import android.util.SparseArray;
+
+import app.core.TaggedHolder;
 
 import com.yandex.div.internal.widget.tabs.DynamicCardHeightCalculator;
 import com.yandex.div.internal.widget.tabs.MaxCardHeightCalculator;
@@ -26,8 +29,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import playback.FlagSet;
 
 import qd.m0_2;
 import qd.n0_2;
@@ -56,10 +57,10 @@ public class AnalyticsCollectorTest {
     };
 
     static class Listener extends PlaybackMetricsListener {
-        final List<FlagSet> batches = new ArrayList<>();
+        final List<TaggedHolder> batches = new ArrayList<>();
 
-        @Override public void onEvents(qd.k0 player, Object events) {
-            batches.add((FlagSet) events);
+        @Override public void onEvents(qd.k0 player, TaggedHolder events) {
+            batches.add(events);
         }
     }
 
@@ -96,9 +97,11 @@ public class AnalyticsCollectorTest {
         collector.onRepeatModeChanged(2);
 
         assertEquals(2, listener.batches.size());
-        assertTrue(listener.batches.get(0).flags.get(7));
-        assertEquals(8, listener.batches.get(1).flagAt(0));
-        EventTime playing = time(7);
+        TaggedHolder events = listener.batches.get(0);
+        assertTrue(events.isSegmentEnabled(7));
+        assertTrue(listener.batches.get(1).isSegmentEnabled(8));
+        EventTime playing = (EventTime) ((SparseArray<?>) events.getSecondary()).get(7);
+        assertSame(time(7), playing);
         assertSame(THREE, playing.timeline);
         assertEquals(1, playing.windowIndex);
         assertNull(playing.mediaPeriodId);
@@ -175,7 +178,7 @@ public class AnalyticsCollectorTest {
         collector.listeners.b.add(entry);
 
         collector.onPlayerStateChanged(true, 3);
-        assertEquals(0, listener.batches.get(0).flags.size());
+        assertEquals(0, ((SparseArray<?>) listener.batches.get(0).getSecondary()).size());
         assertTrue(released.batches.isEmpty());
         assertTrue(time(-1) != null);
     }
