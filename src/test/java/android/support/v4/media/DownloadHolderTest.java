@@ -9,8 +9,6 @@ import static org.junit.Assert.fail;
 import android.content.Context;
 import android.os.Environment;
 
-import org.robolectric.RuntimeEnvironment;
-
 import headers.HeaderParameter;
 
 import java.io.ByteArrayInputStream;
@@ -27,6 +25,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
