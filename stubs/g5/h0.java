@@ -14,6 +14,11 @@ public final class h0 {
         return this;
     }
 
+    public h0 a(Object value) {
+        items.add(value);
+        return this;
+    }
+
     public f1 g() {
         return items.isEmpty() ? f1.f : new f1(items.toArray());
     }

@@ -5,4 +5,8 @@ public final class kb0 {
     private kb0() {}
 
     public static void a(ye value, gm1 state, int reason, af_2 listener) {}
+
+    public static void a(ye value, Object data, af_2 listener) {}
+
+    public void a(pe2 event, af_2 listener, ew0 flags) {}
 }

@@ -1,6 +1,8 @@
 // Stand-in for BidMachine's entry class; here only where it takes the advertising id.
 package io.bidmachine;
 
+import java.util.List;
+
 public final class BidMachine {
 
     public static volatile String advertisingId;
@@ -12,5 +14,10 @@ public final class BidMachine {
         BidMachine.advertisingId = advertisingId;
         BidMachine.limitAdTracking = limitAdTracking;
         return advertisingId;
+    }
+
+    /** Log text naming a step and the list it handled. */
+    public static String c(String step, List items) {
+        return step + ": " + items;
     }
 }

@@ -18,6 +18,11 @@ public class BidMachineAd implements IAd {
     public final AdProcessCallback adProcessCallback = new BidMachineAdProcessCallback(this);
     public boolean duplicateShowDisabled;
 
+    /** Log text for an ad: its state, then the message. */
+    public static String a(BidMachineAd ad, String message) {
+        return "[" + ad.currentState + "] " + message;
+    }
+
     public void log(String message) {
         Log.d("BidMachineAd", message);
     }

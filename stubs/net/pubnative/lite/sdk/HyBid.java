@@ -9,4 +9,11 @@ public final class HyBid {
 
     public static void b(Application application) {
     }
+
+    /** The init step after the atom config answered: no SDK to start on this host. */
+    public static void a(Application application, InitialisationListener listener, Boolean atomEnabled) {
+    }
+
+    public interface InitialisationListener {
+    }
 }
