@@ -219,7 +219,7 @@ public final class MultiTypeCallback implements ai.b_2, nk_2.b_2, t5.d_2, td.d_2
                     if (retryable) {
                         client.n(new Date(clock.currentTimeMillis()));
                     }
-                    if (!retryable && responseCode != null && responseCode != 200) {
+                    if (!retryable && responseCode != 200) {
                         final String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
                                 responseCode);
                         // For 403 the message comes from the error stream body instead of the
