@@ -1,13 +1,20 @@
-// Stand-in for Unity Ads' SCAR full-screen ad loader (internal name adapters.FullscreenAdLoader): keeps the load's callback; there is no ad server here.
+// Stand-in for Unity Ads' other SCAR full-screen ad loader (internal name adapters.FullscreenAdLoader): loads as
+// app.events.FullscreenAd does.
 package adapters;
 
-import assetpacks.TypedCallback;
+import android.content.Context;
 
-public class FullscreenAdLoader {
+import app.events.FullscreenAd;
 
-    public TypedCallback callback;
+import com.unity3d.scar.adapter.common.c_2;
 
-    public void loadAd(TypedCallback callback) {
-        this.callback = callback;
+import loaderstate.LoaderState;
+
+import requests.AdRequestInfo;
+
+public class FullscreenAdLoader extends FullscreenAd {
+
+    public FullscreenAdLoader(Context context, AdRequestInfo request, LoaderState state, c_2 adapter, int type) {
+        super(context, request, null, adapter, type);
     }
 }

@@ -2,7 +2,7 @@
 // cleared events are kept.
 package events;
 
-import errors.AdError2;
+import core.AdError2;
 
 import io.bidmachine.AdsType;
 import io.bidmachine.TrackEventType;

@@ -1,4 +1,4 @@
-// Stand-in for BidMachine's utility class (internal name util.MainHandler); here the JSON to map conversion and running on the main thread.
+// Stand-in for BidMachine's utility class (internal name util.MainHandler); here the JSON to map conversion and running or posting on the main thread.
 package util;
 
 import android.os.Handler;
@@ -13,6 +13,10 @@ import org.json.JSONObject;
 public final class MainHandler {
 
     private MainHandler() {}
+
+    public static void post(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
+    }
 
     /** Runs the task now when on the main thread, else posts it there. */
     public static void runOnMain(Runnable task) {

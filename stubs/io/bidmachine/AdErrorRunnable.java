@@ -3,7 +3,7 @@ package io.bidmachine;
 
 import common.AdError;
 
-import errors.AdError2;
+import core.AdError2;
 
 public final class AdErrorRunnable implements Runnable {
 

@@ -1,7 +1,7 @@
 // Stand-in for BidMachine's AdListener: what an app is told of an ad.
 package io.bidmachine;
 
-import errors.AdError2;
+import core.AdError2;
 
 public interface AdListener {
 

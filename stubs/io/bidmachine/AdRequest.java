@@ -1,7 +1,7 @@
 // Stand-in for BidMachine's AdRequest: keeps the auction URL and how its API request ended.
 package io.bidmachine;
 
-import errors.AdError2;
+import core.AdError2;
 
 public class AdRequest {
 

@@ -1,5 +1,9 @@
-// Stand-in for BidMachine's entry class; here only where it takes the advertising id.
+// Stand-in for BidMachine's entry class; here only where it takes the advertising id, and its minified bid-token
+// hook b, which logs (no auction server here).
 package io.bidmachine;
+
+import android.content.Context;
+import android.util.Log;
 
 public final class BidMachine {
 
@@ -12,5 +16,9 @@ public final class BidMachine {
         BidMachine.advertisingId = advertisingId;
         BidMachine.limitAdTracking = limitAdTracking;
         return advertisingId;
+    }
+
+    public static void b(BidTokenCallback callback, Context context, AdPlacementConfig config) {
+        Log.d("BidMachine", "BidMachine.b");
     }
 }

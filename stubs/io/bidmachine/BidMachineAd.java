@@ -4,7 +4,7 @@ package io.bidmachine;
 
 import android.util.Log;
 
-import errors.AdError2;
+import core.AdError2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -4,7 +4,8 @@ package io.bidmachine;
 public enum TrackEventType {
     Error,
     InitLoading,
-    HeaderBiddingNetworkInitialize;
+    HeaderBiddingNetworkInitialize,
+    AdUnitLoadStart;
 
     public String getActionValue() {
         return name();

@@ -7,7 +7,7 @@ import callbacks.CallbackHandler;
 
 import com.explorestack.protobuf.openrtb.Response;
 
-import errors.AdError2;
+import core.AdError2;
 
 public final class q2_2 {
 

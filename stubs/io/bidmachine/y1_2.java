@@ -13,7 +13,7 @@ import android.util.Base64;
 
 import callbacks.CallbackHandler;
 
-import errors.AdError2;
+import core.AdError2;
 
 import events.EventTracker;
 

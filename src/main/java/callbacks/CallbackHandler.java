@@ -120,7 +120,7 @@ import webm.WebmVarint;
 
 import colors.ColorConverter;
 
-import errors.AdError2;
+import core.AdError2;
 
 import tracking.EventDetails;
 

@@ -12,4 +12,8 @@ public final class Logs {
     public static void log(AdLogger logger, Object message) {
         Log.d(logger.toString(), String.valueOf(message));
     }
+
+    public static void report(Throwable error) {
+        Log.e("GAM", "error", error);
+    }
 }

@@ -6,6 +6,7 @@ import ads.gam.AdRequest2;
 import ads.gam.GamAdManager;
 import ads.gam.LoadCallback;
 
+import gam.ads.InterstitialAdapter;
 import gam.ads.RewardedAdapter;
 
 import io.bidmachine.AdsFormat;
@@ -27,17 +28,17 @@ public final class FormatLoadTask implements Runnable, LoadCallback {
     }
 
     /**
-     * Only rewarded ads load for now: InterstitialAdapter stays out of the build while its load callback
-     * needs app.async.CallbackTask.
+     * Interstitial and rewarded ads have adapters; banners do not load here.
      */
     @Override
     public void run() {
-        if (next == config.entries.size() || config.format != AdsFormat.Rewarded) {
+        if (next == config.entries.size() || config.format == AdsFormat.Banner) {
             manager.adQueue.finish(config.format);
             return;
         }
         AdRequest2 entry = (AdRequest2) config.entries.get(next++);
-        ad = new RewardedAdapter(manager, config.format, entry, manager.config.variant);
+        ad = config.format == AdsFormat.Rewarded ? new RewardedAdapter(manager, config.format, entry, manager.config.variant)
+                : new InterstitialAdapter(manager, config.format, entry, manager.config.variant);
         ad.show(manager.context, this);
     }
 

@@ -24,4 +24,9 @@ public final class AdCallbackAdapter implements AdCallback, ShowCallback, ErrorC
     public void onError(AdError2 error) {
         listener.onAdShowFailed(error);
     }
+
+    // A show that threw (DispatchRunnable opcode 0).
+    public void onShowFailed(AdError2 error) {
+        listener.onAdShowFailed(error);
+    }
 }

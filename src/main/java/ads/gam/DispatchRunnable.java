@@ -39,7 +39,7 @@ import core.AdError2;
 import events.EventSource;
 import events.EventTarget;
 
-import internal.InternalAd;
+import waterfall.InternalAd;
 import internal.InternalLoadListener;
 import internal.InternalShowCallback;
 import internal.InternalShowListener;

@@ -1,5 +1,6 @@
 package ads.gam;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.Pair;
 
@@ -15,6 +16,8 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
 import model.ConfigEntry;
+
+import support.Threads;
 
 import versions.Version;
 import versions.VersionRange;
@@ -62,5 +65,13 @@ public final class GamNetwork {
         manager.registerUnit(unit, ad);
         ad.adRef = new WeakReference(callback);
         return ad;
+    }
+
+    /**
+     * Shows a loaded full-screen ad on the main thread (DispatchRunnable opcode 0); what the show reports, or a throw
+     * while showing, reaches the callback.
+     */
+    public static void show(AbstractActivityAd ad, Activity activity, AdCallbackAdapter callback) {
+        Threads.post(new DispatchRunnable(ad, activity, callback, 0));
     }
 }

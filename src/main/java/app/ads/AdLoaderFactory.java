@@ -3,6 +3,8 @@ package app.ads;
 import adapters.InterstitialLoadCallback;
 import adapters.RewardedLoadCallback;
 
+import adcache.AdCache;
+
 import android.content.Context;
 
 import com.google.android.gms.ads.AdView;
@@ -19,7 +21,8 @@ import app.events.BannerAdCallback;
 import app.events.FullscreenAd;
 import app.events.InterstitialAdCallback;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import helpers.AdsHelper;
 
@@ -30,7 +33,7 @@ import tasks.TypedTask;
  * loaders and reads config as LoaderState. Config must hold the matching type before a load call,
  * or the cast fails.
  */
-public final class AdLoaderFactory implements e_2 {
+public final class AdLoaderFactory implements e_2, AdCache {
 
     public final ConcurrentHashMap pendingLoaders;
 
@@ -48,6 +51,12 @@ public final class AdLoaderFactory implements e_2 {
         mode = kind;
         pendingLoaders = new ConcurrentHashMap();
         this.parentAdapter = parentAdapter;
+    }
+
+    // The loaded SCAR ads by request key: pendingLoaders.
+    @Override
+    public Map<Object, Object> getLoadedAds() {
+        return pendingLoaders;
     }
 
     @Override

@@ -16,6 +16,8 @@ import com.iab.omid.library.appodeal.adsession.ErrorType;
 
 import adapters.FullscreenAdLoader;
 
+import adcache.CacheTask;
+
 import analytics.EventReporter;
 
 import app.events.FullscreenAd;
@@ -71,7 +73,7 @@ import viewtree.ViewTreeInspector;
  * One Runnable dispatches on type. What primary, secondary and extra hold depends on the type, and
  * each cast below assumes the caller followed that.
  */
-public final class AdRunnable implements Runnable {
+public final class AdRunnable implements Runnable, CacheTask {
 
     public final int type;
 
@@ -97,6 +99,22 @@ public final class AdRunnable implements Runnable {
         secondary = o1;
         extra = o2;
         primary = o3;
+    }
+
+    // As the caching task of a SCAR load (types 0, 1, 14, 15): the factory's loaded ads, the request, the loader.
+    @Override
+    public Object getCache() {
+        return primary;
+    }
+
+    @Override
+    public Object getRequest() {
+        return extra;
+    }
+
+    @Override
+    public Object getAd() {
+        return secondary;
     }
 
     @Override

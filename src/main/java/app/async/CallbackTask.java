@@ -42,7 +42,7 @@ import io.bidmachine.AdsFormat;
 import io.bidmachine.TrackEventType;
 import io.bidmachine.protobuf.Waterfall;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Iterator;
 
@@ -56,7 +56,7 @@ import org.cocos2dx.cpp.AppActivity;
 import async.CompletionCallback;
 import callback.BannerLoadCallback;
 import gam.ads.InterstitialLoadCallback;
-import common.AdError2;
+import core.AdError2;
 import common.EventDispatcher;
 import gam.GamBannerAd;
 import gam.GamInterstitialAd;
@@ -241,7 +241,7 @@ public final class CallbackTask implements Runnable {
             case 28:
                 InterstitialLoadCallback interstitialLoadCallback = (InterstitialLoadCallback) this.target;
                 InterstitialAd interstitialAd = (AdManagerInterstitialAd) this.argument;
-                InternalAd interstitial = (GamInterstitialAd) interstitialLoadCallback.ad;
+                InternalAd interstitial = (GamInterstitialAd) interstitialLoadCallback.listener;
                 LoadedAdInfo loadedInfo = null;
                 // A null ad yields null info, and the listener is still told the load succeeded.
                 if (interstitialAd != null) {
@@ -250,12 +250,12 @@ public final class CallbackTask implements Runnable {
                 // The info is stored on the ad before the listener is notified, matching the
                 // banner branches.
                 interstitial.setLoadedInfo(loadedInfo);
-                ((LoadListener) interstitialLoadCallback.listener).onLoaded(interstitial, loadedInfo);
+                ((LoadListener) interstitialLoadCallback.target).onLoaded(interstitial, loadedInfo);
                 return;
             default:
                 InterstitialLoadCallback failedCallback = (InterstitialLoadCallback) this.target;
                 LoadAdError interstitialError = (LoadAdError) this.argument;
-                ((LoadListener) failedCallback.listener).onFailed((GamInterstitialAd) failedCallback.ad, new AdError2(AdError2.LOAD_FAILED, interstitialError.getCode(), interstitialError.getMessage()));
+                ((LoadListener) failedCallback.target).onFailed((GamInterstitialAd) failedCallback.listener, new AdError2(AdError2.LOAD_FAILED, interstitialError.getCode(), interstitialError.getMessage()));
                 return;
         }
     }

@@ -21,7 +21,7 @@ public final class l0_2 implements AdRequest.AdRequestListener {
     }
 
     @Override
-    public final void onRequestFailed(AdRequest adRequest, errors.AdError2 adError) {
+    public final void onRequestFailed(AdRequest adRequest, core.AdError2 adError) {
         BidMachineAd bidMachineAd = this.a;
         if (adRequest == bidMachineAd.adRequest) {
             bidMachineAd.processRequestFail(adError);

@@ -1,0 +1,7 @@
+// Stand-in for GMS basement's BiConsumer.
+package com.google.android.gms.common.util;
+
+public interface BiConsumer<T, U> {
+
+    void accept(T t, U u);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Unity Ads' SCAR rewarded ad handler: keeps what its load reported (Unity's web side is not on this host).
+package com.unity3d.services.ads.gmascar.handlers;
+
+public class ScarRewardedAdHandler {
+
+    public boolean loaded;
+    public String loadError;
+}

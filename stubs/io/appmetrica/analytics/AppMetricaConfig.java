@@ -1,0 +1,5 @@
+// Stand-in for a AppMetrica internal type (minified io.appmetrica.analytics.AppMetricaConfig), used here only as a type.
+package io.appmetrica.analytics;
+
+public class AppMetricaConfig {
+}
