@@ -1,5 +1,5 @@
-// Stand-in for ExoPlayer UI's player control view (relocated as mediaui.PopupHostView; the tree also names it
-// app.player.PopupHostView): its player, the settings popup and the lists the popup shows.
+// Stand-in for ExoPlayer UI's player control view (relocated as mediaui.PopupHostView; joined with the name
+// app.player.PopupHostView of app/ui/ClickDispatcher): its player, the settings popup and the lists the popup shows.
 package mediaui;
 
 import android.content.Context;

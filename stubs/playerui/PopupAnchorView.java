@@ -1,5 +1,6 @@
-// Stand-in for Media3 UI's player control view (relocated as playerui.PopupAnchorView; the tree also names it
-// playercontrols.PopupAnchorView): its player, the settings popup and the lists the popup shows.
+// Stand-in for Media3 UI's player control view (relocated as playerui.PopupAnchorView; joined with the name
+// playercontrols.PopupAnchorView of clickhandlers/ClickDispatcher): its player, the settings popup and the lists
+// the popup shows.
 package playerui;
 
 import android.content.Context;

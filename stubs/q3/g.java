@@ -12,6 +12,9 @@ public class g {
     public final Set<Integer> autoTypes;
     public final Set<Integer> disabledTypes;
     public final int ignoredFlags;
+    /** Viewport width j and height k (MAX_VALUE: no cap), and whether its orientation may change (l). */
+    public int j = Integer.MAX_VALUE, k = Integer.MAX_VALUE;
+    public boolean l = true;
 
     public g() {
         this(new TrackSelectionBuilder(null));

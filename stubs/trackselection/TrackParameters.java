@@ -15,6 +15,10 @@ public class TrackParameters {
     public final int overrideIndex;
     public final boolean allowMultiple;
 
+    public TrackParameters() {
+        this(new TrackParametersBuilder(null));
+    }
+
     public TrackParameters(TrackParametersBuilder builder) {
         autoTypes = new HashSet<>(builder.autoTypes);
         disabledTypes = new HashSet<>(builder.disabledTypes);

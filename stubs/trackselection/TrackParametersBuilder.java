@@ -14,12 +14,15 @@ public class TrackParametersBuilder {
     public int overrideIndex;
     public boolean allowMultiple = true;
 
+    /** Starts from parameters, or from none when null. */
     public TrackParametersBuilder(TrackParameters parameters) {
-        autoTypes.addAll(parameters.autoTypes);
-        disabledTypes.addAll(parameters.disabledTypes);
-        languages.addAll(parameters.languages);
-        overrideIndex = parameters.overrideIndex;
-        allowMultiple = parameters.allowMultiple;
+        if (parameters != null) {
+            autoTypes.addAll(parameters.autoTypes);
+            disabledTypes.addAll(parameters.disabledTypes);
+            languages.addAll(parameters.languages);
+            overrideIndex = parameters.overrideIndex;
+            allowMultiple = parameters.allowMultiple;
+        }
     }
 
     /** Drops the chosen tracks of a type, leaving it to automatic selection. */

@@ -1,5 +1,11 @@
-// Stand-in for BidMachine's entry class; here only where it takes the advertising id.
+// Stand-in for BidMachine's entry class; here only where it takes the advertising id, and its minified bid-token
+// hook b, which logs (no auction server here).
 package io.bidmachine;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.util.List;
 
 public final class BidMachine {
 
@@ -12,5 +18,14 @@ public final class BidMachine {
         BidMachine.advertisingId = advertisingId;
         BidMachine.limitAdTracking = limitAdTracking;
         return advertisingId;
+    }
+
+    /** Log text naming a step and the list it handled. */
+    public static String c(String step, List items) {
+        return step + ": " + items;
+    }
+
+    public static void b(BidTokenCallback callback, Context context, AdPlacementConfig config) {
+        Log.d("BidMachine", "BidMachine.b");
     }
 }

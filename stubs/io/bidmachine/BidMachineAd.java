@@ -4,7 +4,7 @@ package io.bidmachine;
 
 import android.util.Log;
 
-import errors.AdError2;
+import core.AdError2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -17,6 +17,11 @@ public class BidMachineAd implements IAd {
     public AdRequest adRequest;
     public final AdProcessCallback adProcessCallback = new BidMachineAdProcessCallback(this);
     public boolean duplicateShowDisabled;
+
+    /** Log text for an ad: its state, then the message. */
+    public static String a(BidMachineAd ad, String message) {
+        return "[" + ad.currentState + "] " + message;
+    }
 
     public void log(String message) {
         Log.d("BidMachineAd", message);

@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import app.controls.OverflowController;
 import app.core.n0_2;
+import app.core.u_2;
 import app.player.AltOptionHolder;
 import app.player.DefaultOption;
 import app.player.ItemViewHolder;
@@ -94,7 +95,7 @@ public class ClickDispatcherTest {
     public void playerSettingsPopup() {
         PopupHostView host = new PopupHostView(activity);
         activity.setContentView(host);
-        n0_2 player = new n0_2();
+        n0_2 player = new n0_2(new u_2(activity));
         host.player = player;
         host.anchorView = host;
         host.labelAdapter = new LabelAdapter(new String[] {"1x", "English", "Off"});
