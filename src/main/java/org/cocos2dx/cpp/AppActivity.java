@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Log;
 
+import app.async.CallbackTask;
+import app.async.DispatchTask;
 import app.startup.SdkBootstrap;
 
 import channel.ChannelConfig;
@@ -158,9 +160,9 @@ public class AppActivity extends Cocos2dxActivity {
                     networkTime = info.getReturnTime() + offset;
                     networkTimeUptime = SystemClock.elapsedRealtime();
                 }
-                runOnUiThread(() -> d(callback));
+                runOnUiThread(new DispatchTask(callback, 18));
             } catch (Exception e) {
-                runOnUiThread(() -> b(callback, e));
+                runOnUiThread(new CallbackTask(25, callback, e));
             }
         }, "ntp").start();
     }
