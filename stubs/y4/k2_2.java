@@ -1,6 +1,10 @@
 // Stand-in for Google Play Core's asset-pack manager (internal name y4.k2_2): delivers packs from a local
-// folder (see y4.c_2) into its storage, and reports each pack's state to the registered listeners.
+// folder (see y4.c_2) into its storage, and reports each pack's state to the registered listeners. It is Play
+// Asset Delivery's assetpacks.PackManager, whose removePack task is the tree's AdRunnable type 13.
 package y4;
+
+import assetpacks.PackManager;
+import assetpacks.PackService;
 
 import com.google.android.gms.tasks.Task;
 
@@ -11,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import z4.f;
 import z4.n_2;
 
-public final class k2_2 implements b_2 {
+public final class k2_2 extends PackManager implements b_2 {
     /** Installed packs. */
     public final x_2 a;
     /** Subscriptions: updates go out only while there is one. */
@@ -32,6 +36,7 @@ public final class k2_2 implements b_2 {
 
     /** The third, sixth and eighth parts are not used by this stand-in. */
     public k2_2(x_2 a, f h, Object unused3, w_2 c, z4.c_2 d, Object unused6, f i, Object unused8) {
+        super(a, () -> (PackService) h.a_6());
         this.a = a;
         this.h = h;
         this.c = c;

@@ -2,6 +2,8 @@
 // downloads packs, here by copying them from a local folder with one sub-folder per pack.
 package y4;
 
+import assetpacks.PackService;
+
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.assetpacks.AssetPackState;
@@ -18,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-public final class l2_2 {
+public final class l2_2 implements PackService {
     private final File source;
 
     public l2_2(File source) {
@@ -122,4 +124,11 @@ public final class l2_2 {
             }
         }
     }
+
+    /** States are read from the folders each time, so there is nothing to refresh or forget. */
+    @Override
+    public void refresh() {}
+
+    @Override
+    public void onPackRemoved(String packName) {}
 }

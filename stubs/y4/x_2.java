@@ -1,6 +1,8 @@
 // Stand-in for Google Play Core's asset-pack storage (internal name y4.x_2): the packs installed under one
-// folder, one sub-folder per pack. A pack being downloaded lives in "<pack>.partial" until it is complete.
+// folder, one sub-folder per pack (Play Asset Delivery's pack storage, assetpacks.PackFiles). A pack being downloaded lives in "<pack>.partial" until it is complete.
 package y4;
+
+import assetpacks.PackFiles;
 
 import java.io.File;
 import java.io.IOException;
@@ -8,12 +10,13 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class x_2 {
+public final class x_2 extends PackFiles {
     private static final String PARTIAL = ".partial";
 
     private final File root;
 
     public x_2(File root) {
+        super(root);
         this.root = root;
     }
 
@@ -46,10 +49,6 @@ public final class x_2 {
         return dir == null ? null : new b0(dir.getAbsolutePath());
     }
 
-    File packDir(String pack) {
-        return new File(root, pack);
-    }
-
     File partialDir(String pack) {
         return new File(root, pack + PARTIAL);
     }
@@ -68,12 +67,6 @@ public final class x_2 {
         }
     }
 
-    /** Deletes an installed pack; a pack that is not there counts as removed. */
-    public boolean removePack(String pack) {
-        File dir = packDir(pack);
-        return !dir.exists() || deleteRecursively(dir);
-    }
-
     static long size(File file) {
         File[] children = file.listFiles();
         if (children == null) {
@@ -86,13 +79,4 @@ public final class x_2 {
         return total;
     }
 
-    static boolean deleteRecursively(File file) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                deleteRecursively(child);
-            }
-        }
-        return file.delete() || !file.exists();
-    }
 }

@@ -399,7 +399,7 @@ public class AssetMgr {
         try {
             k2_2 assetPackManager = (k2_2) c_2.b(mContext);
             TaskCompletionSource<Void> taskCompletionSource = new TaskCompletionSource<>();
-            ((Executor) assetPackManager.i.a_6()).execute(new ca.a_2(assetPackManager, false, assetPackName, taskCompletionSource, 13));
+            ((Executor) assetPackManager.i.a_6()).execute(new app.ads.AdRunnable(assetPackManager, false, assetPackName, taskCompletionSource, 13));
             Task<Void> task = taskCompletionSource.getTask();
             task.addOnSuccessListener(v -> {})
                     .addOnFailureListener(e -> {});
