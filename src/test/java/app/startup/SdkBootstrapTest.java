@@ -15,8 +15,10 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 
 import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustAttribution;
 import com.adjust.sdk.LogLevel;
 import com.android.installreferrer.api.InstallReferrerClient;
+import com.facebook.appevents.b.AdSourceUtils;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
@@ -106,6 +108,23 @@ public class SdkBootstrapTest {
         assertEquals("production", Adjust.config.environment);
         assertSame(LogLevel.ERROR, Adjust.config.logLevel);
         assertEquals(11, ((j) Adjust.config.onAttributionChangedListener).b);
+    }
+
+    @Test
+    public void adjustAttributionReachesAdSourceUtils() {
+        start();
+        AdjustAttribution attribution = new AdjustAttribution();
+        attribution.network = "Organic";
+        attribution.campaign = "spring";
+        attribution.creative = "banner-a";
+        attribution.costAmount = 0.25;
+
+        Adjust.config.onAttributionChangedListener.onAttributionChanged(attribution);
+
+        assertEquals("Organic", AdSourceUtils.network);
+        assertEquals("spring", AdSourceUtils.campaign);
+        assertEquals("banner-a", AdSourceUtils.creative);
+        assertEquals(0.25, AdSourceUtils.costAmount, 0.0);
     }
 
     @Test
