@@ -1743,10 +1743,13 @@ public class platform {
                     break;
                 case 20:
                     FacebookSdkHolder.logger.logEvent("Donate");
+                    break;
                 case 21:
                     FacebookSdkHolder.logger.logEvent("FindLocation");
+                    break;
                 case 22:
                     FacebookSdkHolder.logger.logEvent("Schedule");
+                    break;
                 case 23:
                     FacebookSdkHolder.logger.logEvent("SubmitApplication");
                     break;

@@ -1,13 +1,12 @@
 package referrer;
 
-import static helpers.AppUtils.i;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.android.installreferrer.api.InstallReferrerClient;
-import com.android.installreferrer.api.InstallReferrerStateListener;
+
+import app.core.TaggedHolder;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -42,8 +41,8 @@ public class ChannelTracker {
     }
 
     /**
-     * The kept referrer; while there is none, asks the service on a thread and waits for it at
-     * most WAIT_MS.
+     * The kept referrer; while there is none, asks the service and waits at most WAIT_MS for
+     * ReferrerTask to keep its answer.
      */
     private static synchronized String referrer(Context context) {
         SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
@@ -51,42 +50,25 @@ public class ChannelTracker {
         if (!saved.isEmpty()) {
             return saved;
         }
-        String[] fetched = {""};
-        Thread thread = new Thread(() -> {
-            InstallReferrerClient client = InstallReferrerClient.newBuilder(context).build();
-            client.startConnection(new InstallReferrerStateListener() {
-                @Override
-                public void onInstallReferrerSetupFinished(int responseCode) {
-                    if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
-                        try {
-                            fetched[0] = client.getInstallReferrer().getInstallReferrer();
-                        } catch (Exception e) {
-                            i("referrer:" + e);
-                        }
-                    }
-                    client.endConnection();
-                }
-
-                @Override
-                public void onInstallReferrerServiceDisconnected() {
-                }
-            });
-        });
-        thread.start();
+        InstallReferrerClient client = InstallReferrerClient.newBuilder(context).build();
+        client.startConnection(new TaggedHolder(1, client, context));
+        long deadline = System.currentTimeMillis() + WAIT_MS;
         try {
-            thread.join(WAIT_MS);
+            for (long left = WAIT_MS; saved.isEmpty() && left > 0; left = deadline - System.currentTimeMillis()) {
+                ChannelTracker.class.wait(left);
+                saved = prefs.getString(KEY_REFERRER, "");
+            }
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        String referrer = fetched[0] == null ? "" : fetched[0];
-        keep(context, referrer);
-        return referrer;
+        return saved;
     }
 
     /** Keeps a non-empty referrer in the preferences. */
     static synchronized void keep(Context context, String referrer) {
         if (referrer != null && !referrer.isEmpty()) {
             context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(KEY_REFERRER, referrer).apply();
+            ChannelTracker.class.notifyAll();
         }
     }
 

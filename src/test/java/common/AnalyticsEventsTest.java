@@ -130,9 +130,8 @@ public class AnalyticsEventsTest {
         assertEquals("login5days and play", facebook.get(3).params.getString("fb_description"));
 
         facebook.clear();
-        // 20 to 22 run on into the cases after them.
         platform.EventUserAdWorthEventAllIn1(21, 9f);
-        assertEquals(List.of("FindLocation", "Schedule", "SubmitApplication"), namesAndValues());
+        assertEquals(List.of("FindLocation"), namesAndValues());
     }
 
     private List<String> namesAndValues() {

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.os.Build;
 import android.os.Environment;
+import android.os.Looper;
 import android.util.Base64;
 
 import com.android.installreferrer.api.InstallReferrerClient;
@@ -23,6 +24,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.HashSet;
 import java.util.List;
+import java.util.concurrent.FutureTask;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -138,13 +140,10 @@ public class PlatformTest {
     }
 
     @Test
-    public void channelReferrerAndIds() {
-        InstallReferrerClient.storeReferrer = "pid=push&level=3";
+    public void channelAndIds() {
         platform.setStringForKey("ReturnChannel", "fb");
         platform.setStringForKey("ReturnSubChannel", "fb_7");
         platform.setStringForKey("returnCountry", "BR");
-        assertEquals(3, platform.getReferrerMaxLevel());
-        assertEquals("pid=push&level=3", platform.getInstallReferrer());
         assertEquals("fb", platform.getUserChannel());
         assertEquals("fb_7", platform.getSubChannel());
         assertEquals("fb_7", platform.getUserSubChannel());
@@ -153,6 +152,19 @@ public class PlatformTest {
         String id = platform.getLocalSharedDeviceId();
         assertEquals(36, id.length());
         assertEquals(id, platform.getStringForKey("diu_did_21038"));
+    }
+
+    @Test
+    public void aReferrerAnsweredAfterTheConnectionStartsReachesTheGame() throws Exception {
+        InstallReferrerClient.storeReferrer = "pid=push&level=3";
+        // The game asks on its own thread; the store answers on the main thread.
+        FutureTask<String> referrer = new FutureTask<>(platform::getInstallReferrer);
+        new Thread(referrer).start();
+        while (!referrer.isDone()) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("pid=push&level=3", referrer.get());
+        assertEquals(3, platform.getReferrerMaxLevel());
     }
 
     @Test

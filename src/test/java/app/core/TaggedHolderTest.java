@@ -12,16 +12,12 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.media.MediaFormat;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.util.Pair;
-
-import com.android.installreferrer.api.InstallReferrerClient;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
@@ -45,7 +41,6 @@ import hostapp.HostApp;
 import installations.InstallationEntry;
 import playback.HandlerWrapper;
 import reedsolomon.GaloisField;
-import referrer.ChannelTracker;
 import renderer.AdController;
 import renderer.EventTaskExecutor;
 import source.LoadEventInfo;
@@ -135,21 +130,6 @@ public class TaggedHolderTest {
         assertEquals(Pair.create(holder.uid, "child"), outer.periodUid);
         assertEquals(7L, outer.windowSequenceNumber);
         assertArrayEquals(new Object[] {6, null, data}, calls.get(1));
-    }
-
-    @Test
-    public void referrerIsKeptOnceTheServiceConnects() {
-        InstallReferrerClient client = InstallReferrerClient.newBuilder(app).build();
-        InstallReferrerClient.storeReferrer = "pid=push&level=3";
-        client.startConnection(new TaggedHolder(1, client, app));
-        InstallReferrerClient.storeReferrer = null;
-
-        long deadline = SystemClock.uptimeMillis() + 5000;
-        while (app.getSharedPreferences("Cocos2dxPrefsFiles", Context.MODE_PRIVATE).getString("install_referrer", "").isEmpty()
-                && SystemClock.uptimeMillis() < deadline) {
-            Thread.yield();
-        }
-        assertEquals("push", ChannelTracker.pidOfTrack(app));
     }
 
     @Test

@@ -166,7 +166,7 @@ public class SdkBootstrapTest {
 
     @Test
     public void withoutASavedChannelTheTrackedOneIsUsedAndKept() {
-        InstallReferrerClient.storeReferrer = "pid=push&level=3";
+        saveGameString("install_referrer", "pid=push&level=3");
 
         start();
 

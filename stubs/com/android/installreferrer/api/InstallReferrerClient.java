@@ -1,9 +1,12 @@
 // Stand-in for the Play Install Referrer library's InstallReferrerClient. There is no Play Store
 // here: the setup finishes with SERVICE_UNAVAILABLE unless `storeReferrer` holds the referrer the
-// store recorded for this install.
+// store recorded for this install. Then, as with a bound store service, OK comes on the main thread
+// after startConnection has returned.
 package com.android.installreferrer.api;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public class InstallReferrerClient {
 
@@ -36,7 +39,7 @@ public class InstallReferrerClient {
             return;
         }
         connectedReferrer = referrer;
-        listener.onInstallReferrerSetupFinished(InstallReferrerResponse.OK);
+        new Handler(Looper.getMainLooper()).post(() -> listener.onInstallReferrerSetupFinished(InstallReferrerResponse.OK));
     }
 
     public ReferrerDetails getInstallReferrer() {
