@@ -1,6 +1,6 @@
 // Stand-in for Firebase Remote Config's realtime connection client under its minified name l6.l_2: state c, the
-// open connection f, clock o and metadata store p. Its listeners and retry scheduler are not on this host, so the
-// attempt's end steps (g, h, i, j, n) do nothing.
+// open connection f, clock o and metadata store p. Its listeners and retry scheduler are not on this host: g keeps
+// the error it would hand the listeners, and the attempt's other end steps (h, i, j, n) do nothing.
 package l6;
 
 import com.google.android.gms.common.util.Clock;
@@ -49,7 +49,11 @@ public class l_2 {
         }
     }
 
-    public void g() {}
+    public Exception error;
+
+    public void g(Exception error) {
+        this.error = error;
+    }
 
     public void h() {}
 

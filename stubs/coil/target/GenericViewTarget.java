@@ -1,5 +1,9 @@
-// Stand-in for Coil's GenericViewTarget (coil.target; used here only as a type).
+// Stand-in for Coil's GenericViewTarget (coil.target): a target that draws into a view.
 package coil.target;
 
+import android.view.View;
+
 public interface GenericViewTarget<T> {
+
+    View getView();
 }

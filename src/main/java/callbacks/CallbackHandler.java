@@ -1497,6 +1497,14 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
                                 }
                                 mkvParser.currentTrack.flagForced = mkvFlag;
                                 return;
+                            case 21938:
+                                mkvParser.assertInTrackEntry(id);
+                                MkvTrackInfo mkvTrack = mkvParser.currentTrack;
+                                // A bits-per-channel value marks the track as having color info
+                                // even if no other color element follows.
+                                mkvTrack.hasColorInfo = true;
+                                mkvTrack.bitsPerChannel = (int) value;
+                                return;
                             case 21998:
                                 mkvParser.assertInTrackEntry(id);
                                 mkvParser.currentTrack.maxBlockAdditionId = (int) value;

@@ -6,6 +6,8 @@ import ads.gam.AdRequest2;
 import ads.gam.GamAdManager;
 import ads.gam.LoadCallback;
 
+import core.AdError2;
+
 import gam.ads.InterstitialAdapter;
 import gam.ads.RewardedAdapter;
 
@@ -52,7 +54,7 @@ public final class FormatLoadTask implements Runnable, LoadCallback {
     }
 
     @Override
-    public void onFailure() {
+    public void onFailure(AdError2 error) {
         ad.destroy(true);
         run();
     }

@@ -2,6 +2,7 @@ package callbacks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import app.core.ParserException;
 import extraction.InputSource;
@@ -29,6 +30,9 @@ public class MatroskaElementsTest {
         MkvTrackInfo track = parser.currentTrack;
         assertEquals(1, track.number);
         assertEquals(6500000, track.codecDelayNs);
+        handler.onLongElement(21938, 10);
+        assertEquals(10, track.bitsPerChannel);
+        assertTrue(track.hasColorInfo);
         track.trackOutput = new Object();
         parser.tracks.put(track.number, track);
 

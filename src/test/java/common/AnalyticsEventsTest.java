@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
 import com.adjust.sdk.AdjustEvent;
+import com.belvalix.google.RedFirebaseAnalytics;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.tiktok.appevents.i;
@@ -102,6 +103,19 @@ public class AnalyticsEventsTest {
         assertEquals(0.125, revenue.revenue, 0);
         assertEquals("unit-1", revenue.adRevenueUnit);
         assertEquals("level_end", revenue.adRevenuePlacement);
+    }
+
+    @Test
+    public void theJavaSidesOwnEventsReachFirebase() {
+        platform.SetGoogleAnalyticsUserID("u-7");
+        RedFirebaseAnalytics.SendOnAdShowingBySDK("admob", "ad-1");
+        RedFirebaseAnalytics.sendEventInJava("app_open", null);
+
+        assertEquals("ANA_kCustomEvent", firebase.events.get(0).name);
+        assertEquals("u-7", firebase.events.get(0).params.getString("user_id"));
+        assertEquals("ANA_kAdShow_ByJava", firebase.events.get(0).params.getString("redctm_event_name"));
+        assertEquals("app_open", firebase.events.get(1).name);
+        assertEquals(31, firebase.events.get(1).params.getInt("id"));
     }
 
     @Test

@@ -289,6 +289,7 @@ abstract class AssetUtils {
                 wc.a_2.g(e)
             } finally {
                 wc.j.a(inputStream)
+                wc.j.a(outputStream)
             }
             return null
         }

@@ -1,7 +1,9 @@
 package ads.gam;
 
+import core.AdError2;
+
 public interface LoadCallback {
     void onSuccess();
 
-    void onFailure();
+    void onFailure(AdError2 error);
 }

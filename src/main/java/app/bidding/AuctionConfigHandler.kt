@@ -328,8 +328,8 @@ class AuctionConfigHandler : RequestCallback, RequestFailureCallback, Dependency
     }
 
     /**
-     * A Publisher request returns a new ScopedPublisher limited to the set in sixth. Every other
-     * type returns the container's instance.
+     * A Publisher request returns a new ScopedPublisher over the container's publisher, limited to
+     * the set in sixth. Every other type returns the container's instance.
      */
     override fun get(type: Class<*>): Any? {
         if (!(first as Set<*>).contains(DependencyKey.of(type))) {
@@ -341,6 +341,6 @@ class AuctionConfigHandler : RequestCallback, RequestFailureCallback, Dependency
             return instance
         }
         val allowedEvents = sixth as Set<*>
-        return ScopedPublisher(allowedEvents)
+        return ScopedPublisher(allowedEvents, instance as Publisher)
     }
 }

@@ -726,9 +726,8 @@ class TaggedHolder : MediaSourceEventListener, ExtensionPoint, com.moloco.sdk.in
             val app = secondary as HostApp
             app.checkNotDeleted()
             val tempFile = File.createTempFile("PersistedInstallation", "tmp", app.applicationContext.filesDir)
-            FileOutputStream(tempFile).also {
+            FileOutputStream(tempFile).use {
                 it.write(json.toString().toByteArray(Charsets.UTF_8))
-                it.close()
             }
             if (!tempFile.renameTo(getInstallationFile())) {
                 throw IOException("unable to rename the tmpfile to PersistedInstallation")

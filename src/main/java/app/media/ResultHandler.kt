@@ -61,6 +61,7 @@ import request.LoadOptions
 import request.LoadRequest
 import request.LoadResult
 import request.RequestParameters
+import request.Transformation
 import scaling.ScaleMath
 import screens.DisplayConsumer
 import selection.SelectionTracker
@@ -233,12 +234,17 @@ class ResultHandler(@JvmField var target: Any?, val kind: Int) :
         if (requestParams.isEmpty()) {
             map = emptyMap
         } else {
-            map = LinkedHashMap<Any?, Any?>()
+            val keys = LinkedHashMap<Any?, Any?>()
             val iterator = requestParams.entries.iterator()
-            if (iterator.hasNext()) {
-                iterator.next()
-                throw ClassCastException()
+            // Only parameters that carry a memory cache key take part in the key.
+            while (iterator.hasNext()) {
+                val parameter = iterator.next()
+                val cacheKey = (parameter.value as RequestParameters.Entry).memoryCacheKey
+                if (cacheKey != null) {
+                    keys[parameter.key] = cacheKey
+                }
             }
+            map = keys
         }
 
         // With no transformations and no parameters, the key carries the shared empty map.
@@ -247,9 +253,8 @@ class ResultHandler(@JvmField var target: Any?, val kind: Int) :
         }
         val parameters = map.toMutableMap()
         if (transformations.isNotEmpty()) {
-            if (transformations.size > 0) {
-                transformations[0]
-                throw ClassCastException()
+            for (position in transformations.indices) {
+                parameters["coil#transformation_$position"] = (transformations[position] as Transformation).cacheKey
             }
             // The requested size is stored under transformation_size so findCachedResult can
             // compare it against a later request.
@@ -571,16 +576,17 @@ class ResultHandler(@JvmField var target: Any?, val kind: Int) :
             // Nothing is copied if the source is missing. Errors are printed, not thrown.
             try {
                 if (File(source).exists()) {
-                    val inputStream = FileInputStream(source)
-                    val outputStream = FileOutputStream(destination)
-                    val buffer = ByteArray(1444)
-                    while (true) {
-                        val read = inputStream.read(buffer)
-                        if (read == -1) break
-                        outputStream.write(buffer, 0, read)
+                    // Both streams are closed whether the copy ends or fails.
+                    FileInputStream(source).use { inputStream ->
+                        FileOutputStream(destination).use { outputStream ->
+                            val buffer = ByteArray(1444)
+                            while (true) {
+                                val read = inputStream.read(buffer)
+                                if (read == -1) break
+                                outputStream.write(buffer, 0, read)
+                            }
+                        }
                     }
-                    inputStream.close()
-                    outputStream.close()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

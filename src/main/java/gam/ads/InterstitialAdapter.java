@@ -30,12 +30,11 @@ public final class InterstitialAdapter extends AbstractActivityAd {
     public final int variant;
 
     /**
-     * The variant is set before super(), so overridden methods reached from the superclass
-     * constructor already see it.
+     * The superclass constructor calls no overridden method, so the variant is set after it.
      */
     public InterstitialAdapter(GamAdManager gamAdManager, AdsFormat adsFormat, AdRequest2 adRequest2, int i) {
-        this.variant = i;
         super(gamAdManager, adsFormat, adRequest2);
+        this.variant = i;
     }
 
     /**

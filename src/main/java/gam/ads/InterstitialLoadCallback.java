@@ -36,14 +36,13 @@ public final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadC
     public final Object target;
 
     /**
-     * Fields are assigned before super() runs, so any overridden method reached from the
-     * superclass constructor already sees them.
+     * The superclass constructor calls no overridden method, so the fields are assigned after it.
      */
     public InterstitialLoadCallback(ExpirationHandler.Listener interstitialAdapter, Object obj, int i) {
+        super();
         this.variant = i;
         this.listener = interstitialAdapter;
         this.target = obj;
-        super();
     }
 
     @Override // com.google.android.gms.ads.AdLoadCallback
@@ -104,23 +103,20 @@ public final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadC
 
     @Override // com.google.android.gms.ads.AdLoadCallback
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        // Variants 0 to 2 report failure only through the target's onFailure. The paid variants
-        // pass the LoadAdError itself to their adapter's post.
+        // Variants 0 to 2 report failure, with its code and message, through the target's
+        // onFailure. The paid variants pass the LoadAdError itself to their adapter's post.
         switch (this.variant) {
             case 0:
                 ads.gam.LoadCallback loadCallback = (ads.gam.LoadCallback) this.target;
-                new AdError2(AdError2.LOAD_ERROR, loadAdError.getCode(), loadAdError.getMessage());
-                loadCallback.onFailure();
+                loadCallback.onFailure(new AdError2(AdError2.LOAD_ERROR, loadAdError.getCode(), loadAdError.getMessage()));
                 return;
             case 1:
                 ads.gam.LoadCallback loadCallback2 = (ads.gam.LoadCallback) this.target;
-                new AdError2(AdError2.LOAD_ERROR, loadAdError.getCode(), loadAdError.getMessage());
-                loadCallback2.onFailure();
+                loadCallback2.onFailure(new AdError2(AdError2.LOAD_ERROR, loadAdError.getCode(), loadAdError.getMessage()));
                 return;
             case 2:
                 ads.gam.LoadCallback loadCallback3 = (ads.gam.LoadCallback) this.target;
-                new AdError2(AdError2.LOAD_ERROR, loadAdError.getCode(), loadAdError.getMessage());
-                loadCallback3.onFailure();
+                loadCallback3.onFailure(new AdError2(AdError2.LOAD_ERROR, loadAdError.getCode(), loadAdError.getMessage()));
                 return;
             case 3:
                 ((InterstitialPaidAdapter) this.listener).post(new CallbackTask(29, this, loadAdError));

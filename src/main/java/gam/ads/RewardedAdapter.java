@@ -33,12 +33,11 @@ public final class RewardedAdapter extends AbstractActivityAd {
     public final int variant;
 
     /**
-     * The variant is set before super(), so it is visible to anything the superclass constructor
-     * calls.
+     * The superclass constructor calls no overridden method, so the variant is set after it.
      */
     public RewardedAdapter(GamAdManager gamAdManager, AdsFormat adsFormat, AdRequest2 adRequest2, int i) {
-        this.variant = i;
         super(gamAdManager, adsFormat, adRequest2);
+        this.variant = i;
     }
 
     /**

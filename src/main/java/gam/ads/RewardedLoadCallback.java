@@ -35,35 +35,31 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     public final Object target;
 
     /**
-     * Fields are assigned before super(), so they are already set while the superclass constructor
-     * runs.
+     * The superclass constructor calls no overridden method, so the fields are assigned after it.
      */
     public RewardedLoadCallback(ExpirationHandler.Listener rewardedAdapter, Object obj, int i) {
+        super();
         this.variant = i;
         this.listener = rewardedAdapter;
         this.target = obj;
-        super();
     }
 
     @Override // com.google.android.gms.ads.AdLoadCallback
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        // Variants 0 to 2 signal failure only through the target's onFailure. The paid variants
-        // forward the LoadAdError through their adapter's post.
+        // Variants 0 to 2 signal failure, with its code and message, through the target's
+        // onFailure. The paid variants forward the LoadAdError through their adapter's post.
         switch (this.variant) {
             case 0:
                 LoadCallback loadCallback = (LoadCallback) this.target;
-                new AdError2(AdError2.LOAD_ERROR, loadAdError.getCode(), loadAdError.getMessage());
-                loadCallback.onFailure();
+                loadCallback.onFailure(new AdError2(AdError2.LOAD_ERROR, loadAdError.getCode(), loadAdError.getMessage()));
                 return;
             case 1:
                 LoadCallback loadCallback2 = (LoadCallback) this.target;
-                new AdError2(AdError2.LOAD_ERROR, loadAdError.getCode(), loadAdError.getMessage());
-                loadCallback2.onFailure();
+                loadCallback2.onFailure(new AdError2(AdError2.LOAD_ERROR, loadAdError.getCode(), loadAdError.getMessage()));
                 return;
             case 2:
                 LoadCallback loadCallback3 = (LoadCallback) this.target;
-                new AdError2(AdError2.LOAD_ERROR, loadAdError.getCode(), loadAdError.getMessage());
-                loadCallback3.onFailure();
+                loadCallback3.onFailure(new AdError2(AdError2.LOAD_ERROR, loadAdError.getCode(), loadAdError.getMessage()));
                 return;
             case 3:
                 ((RewardedPaidAdapter) this.listener).post(new EventTaskA(1, this, loadAdError));

@@ -219,14 +219,13 @@ public final class MultiTypeCallback implements ai.b_2, nk_2.b_2, t5.d_2, td.d_2
                     if (retryable) {
                         client.n(new Date(clock.currentTimeMillis()));
                     }
-                    if (!retryable && responseCode != 200) {
+                    if (!retryable && responseCode != null && responseCode != 200) {
                         final String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
                                 responseCode);
                         // For 403 the message comes from the error stream body instead of the
                         // generic text.
                         final String errorMessage = responseCode == 403 ? l6.l_2.f(client.f.getErrorStream()) : message;
-                        new k6.f(responseCode, errorMessage, 0);
-                        client.g();
+                        client.g(new k6.f(responseCode, errorMessage, 0));
                     } else {
                         client.i();
                     }

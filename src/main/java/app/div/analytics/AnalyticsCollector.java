@@ -207,7 +207,7 @@ public final class AnalyticsCollector implements i0_2, je.i0_2, ce.g {
 
     @Override public final void n(sd.c_2 audioAttributes) {
         EventTime eventTime = getCurrentEventTime();
-        sendEvent(eventTime, 27, new ka0(15));
+        sendEvent(eventTime, 20, new ka0(15));
     }
 
     @Override public final void o(f0_2 metadata) {

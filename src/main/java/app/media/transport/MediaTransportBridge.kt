@@ -184,10 +184,12 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
         @JvmStatic
         fun shouldUseHardwareConfig(context: LoadRequest, requestConfig: Bitmap.Config): Boolean {
             // Only hardware configs need the request's permission; every other config is accepted
-            // as is.
+            // as is. A view that is attached without hardware acceleration can't draw them.
             if (BitmapConfigs.isHardware(requestConfig)) {
                 val isHardwareRequestAllowed = context.allowHardware
-                return isHardwareRequestAllowed && (context.target !is GenericViewTarget<*> || throw NullPointerException())
+                val target = context.target
+                return isHardwareRequestAllowed && (target !is GenericViewTarget<*> || !target.view.isAttachedToWindow
+                    || target.view.isHardwareAccelerated)
             }
             return true
         }
@@ -478,7 +480,7 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
         val status = arrayOf<Any?>(uploadRequest, hashId, workQueue.delayFor(contextRequest.priority, requestTimestamp, attemptNumber), requestTimestamp, attemptNumber)
         val isLoggable = Log.isLoggable(AssetUtils.traceTag("JobInfoScheduler"), 3)
         if (isLoggable) {
-            String.format("Scheduling upload for context %s with jobId=%d in %dms(Backend next call timestamp %d). Attempt %d", *status)
+            Log.d(AssetUtils.traceTag("JobInfoScheduler"), String.format("Scheduling upload for context %s with jobId=%d in %dms(Backend next call timestamp %d). Attempt %d", *status))
         }
 
         scheduler.schedule(jobBuilder.build())

@@ -85,14 +85,17 @@ public class RedFirebaseAnalytics {
     }
 
     /**
-     * Integer and Long values go in with putInt and doubles are narrowed to float. Any other
-     * value, such as a boolean, string, nested object or array, is stored as its string form.
+     * Integer values go in with putInt, Long values with putLong and doubles are narrowed to
+     * float. Any other value, such as a boolean, string, nested object or array, is stored as its
+     * string form.
      */
     private static void makeParams(JSONObject json, Bundle b, String key) throws JSONException {
         Object value = json.get(key);
 
-        if (value instanceof Integer || value instanceof Long)
+        if (value instanceof Integer)
             b.putInt(key, json.getInt(key));
+        else if (value instanceof Long)
+            b.putLong(key, json.getLong(key));
         else if (value instanceof Double) {
             b.putFloat(key, (float) json.getDouble(key));
         } else {
@@ -106,6 +109,8 @@ public class RedFirebaseAnalytics {
         try {
             JSONObject eventlog = new JSONObject();
             eventlog.put("redctm_event_name", "ANA_kAdShow_ByJava");
+            // The user id the game set; without one the event is dropped like the game's own.
+            eventlog.put("user_id", userId);
             JSONObject args = new JSONObject();
             args.put("ver", appversion);
             args.put("adapter_key", adapterKey);
@@ -140,11 +145,15 @@ public class RedFirebaseAnalytics {
     }
 
     /**
-     * Adds fixed id and idx values, the user id, time and app version to params before sending.
-     * Any keys the caller set with these names are overwritten.
+     * Adds fixed id and idx values, the user id, time and app version to params, or to a new
+     * bundle when params is null, before sending. Any keys the caller set with these names are
+     * overwritten.
      */
     public static void sendEventInJava(@Size(min = 1L, max = 40L) @NonNull String eventName, @Nullable Bundle params) {
 
+        if (params == null) {
+            params = new Bundle();
+        }
         Date date = new Date();
         // Locale.US keeps the digits ASCII on every device locale. The device default time zone
         // still applies.

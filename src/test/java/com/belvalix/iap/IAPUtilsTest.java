@@ -9,6 +9,7 @@ import android.os.Looper;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.belvalix.iap.worker.IAPWorkerV8;
 import com.belvalix.iap.worker.WorkerAccess;
 
 import common.CallNative;
@@ -42,6 +43,21 @@ public class IAPUtilsTest {
                 "nativeIAPProductInfo[consumable_product_2, consumable_product_2, , Error]",
                 "nativeIAPProductInfo[non_consumable_product_1, non_consumable_product_1, , Error]",
                 "nativeIAPProductInfoSyncFinished[]"), iapCalls());
+    }
+
+    @Test
+    public void aQueryAnsweredWithoutProductsLetsTheNextQueryRun() {
+        CallNative.received.clear();
+        IAPWorkerV8 worker = (IAPWorkerV8) IAPUtils.getInstance().worker;
+        BillingResult ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build();
+
+        worker.queryProducts();
+        // The store answers OK without products, through the worker's product-details hand-on.
+        IAPWorkerV8.w(worker, ok, null);
+        worker.queryProducts();
+        idle();
+
+        assertEquals(2, iapCalls().stream().filter("nativeIAPProductInfoSyncFinished[]"::equals).count());
     }
 
     @Test

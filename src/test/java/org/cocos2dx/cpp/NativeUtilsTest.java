@@ -12,6 +12,7 @@ import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import org.cocos2dx.cpp.assetmgr.AssetCopyWorker;
+import org.cocos2dx.cpp.assetmgr.AssetMgr;
 import org.cocos2dx.cpp.assetmgr.AssetTaskCoordinator;
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import y4.c0;
 
 /** The asset-pack calls of the native side, with packs delivered from a local folder. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +65,31 @@ public class NativeUtilsTest {
         // The finished copy is reported to the manager, which forgets it.
         AssetTaskCoordinator.checkAllTasks(activity, activity.getAssetMgr());
         assertEquals("", assetsPrefs().getString("assets2Copy", ""));
+    }
+
+    @Test
+    public void aPackDownloadedInAnEarlierSessionIsRegisteredAgain() throws Exception {
+        addPack("imgAsset9", new byte[4]);
+        NativeUtils.Java_downloadAssetPack("imgAsset9", false);
+        waitFor(() -> NativeUtils.Java_getDownloadProgress("imgAsset9") == 100);
+        waitFor(() -> assetsPrefs().getString("assetsDownloaded", "").startsWith("imgAsset9"));
+
+        // The next launch finds the pack installed and listed as downloaded; its location is resolved again.
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(AppActivity.class).setup();
+        activity = controller.get();
+        NativeUtils.Java_downloadAssetPack("imgAsset9", true);
+        File cache = new File(activity.getFilesDir(), "jigs_cache/imgAsset9/jigs/a.png");
+        waitFor(() -> cache.length() == 4);
+    }
+
+    @Test
+    public void downloadProgressIsZeroUntilTheSizeIsKnown() {
+        AssetMgr manager = activity.getAssetMgr();
+        AssetMgr.forwardStateUpdate(manager, new c0("imgAsset8", 2, 0, 0));
+        assertEquals(0, NativeUtils.Java_getDownloadProgress("imgAsset8"));
+        AssetMgr.forwardStateUpdate(manager, new c0("imgAsset8", 2, 30, 120));
+        assertEquals(25, NativeUtils.Java_getDownloadProgress("imgAsset8"));
     }
 
     @Test

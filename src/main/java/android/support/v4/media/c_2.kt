@@ -91,8 +91,8 @@ abstract class c_2 : ResponseReader, ConnectionHandler {
 
         // The nanoTime suffix makes a name clash between downloads unlikely.
         val tempFile = File(tempDir, "temp" + System.nanoTime())
-        // contentLength is -1 when the length is unknown, and then the size check below never
-        // matches.
+        // contentLength is -1 when the length is unknown, and then the size check below is
+        // skipped.
         val expectedSize = url.contentLength.toLong()
         val buf = ByteArray(1024)
         var bytesReceived: Long = 0
@@ -122,9 +122,9 @@ abstract class c_2 : ResponseReader, ConnectionHandler {
             DecodeFlags.closeQuietly(input)
         }
 
-        // A short or overlong transfer passes the temp file to v_2.r and throws before the target
-        // is touched.
-        if (expectedSize != bytesReceived) {
+        // A short or overlong transfer of a stated size passes the temp file to v_2.r and throws
+        // before the target is touched.
+        if (expectedSize != -1L && expectedSize != bytesReceived) {
             v_2.r(tempFile)
             throw IllegalStateException("The downloaded file size does not match the stated size")
         }

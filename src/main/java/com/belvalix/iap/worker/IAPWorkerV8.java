@@ -100,8 +100,8 @@ public class IAPWorkerV8 extends IAPWorker {
 
         // 查询商品详情
         isProductSyncing = true;
-        // isProductSyncing is set just before this async call and cleared at the end of
-        // handleQueryProductsResult. A second queryProducts call in between is ignored.
+        // isProductSyncing is set just before this async call and cleared when
+        // handleQueryProductsResult ends. A second queryProducts call in between is ignored.
         billingClient.queryProductDetailsAsync(queryProductDetailsParams,
                 (billingResult, productDetailsList) -> {
                     handleQueryProductsResult(billingResult, productDetailsList);
@@ -119,6 +119,7 @@ public class IAPWorkerV8 extends IAPWorker {
         if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
             if (result == null || result.getProductDetailsList().size() <= 0) {
                 IAPLogger.log(TAG, "queryProducts", "未查询到任何商品。");
+                isProductSyncing = false;
                 return;
             } else {
                 // 处理查询到的商品详情

@@ -123,7 +123,7 @@ public class AssetCopyWorker extends Worker {
                             // Retry later on any error.
                             return new Result.Retry();
                         }
-                        saveProgress(jobKey, "COMPLETED", files.length - 1, prefs); // Mark as completed when all files are copied
+                        saveProgress(jobKey, "COMPLETED", files.length, prefs); // Mark as completed when all files are copied
                         return ListenableWorker.Result.success();
                     } else {
                         saveProgress(jobKey, "COMPLETED", 0, prefs);

@@ -127,10 +127,11 @@ public class AssetMgr {
                 int status = ((c0) assetPackState).b;
 
                 if (status == 4) { // completed
-                    // The location is resolved only the first time completion is seen. Progress is
-                    // set to 100 on every completion.
+                    // The location is resolved on every completion, so a pack downloaded in an
+                    // earlier session is registered again. It is listed as downloaded only the
+                    // first time. Progress is set to 100 on every completion.
+                    fetchLocationFor(assetPackName);
                     if (!hasBeenDownloaded(assetPackName)) {
-                        fetchLocationFor(assetPackName);
                         assetDownloaded(assetPackName);
                     }
                     assetPackProgress.put(assetPackName, 100);
@@ -317,9 +318,9 @@ public class AssetMgr {
             case 2: // downloading
                 long downloaded = state.d;
                 long totalSize = state.e;
-                // Multiplying before dividing keeps integer precision; 30 of 120 bytes gives 25. A
-                // total size of zero throws ArithmeticException.
-                long percent = 100 * downloaded / totalSize;
+                // Multiplying before dividing keeps integer precision; 30 of 120 bytes gives 25.
+                // Before the total size is known (zero) the progress reads 0.
+                long percent = totalSize == 0 ? 0 : 100 * downloaded / totalSize;
                 assetPackProgress.put(assetPackname, (int) percent);
                 break;
         }
@@ -357,8 +358,10 @@ public class AssetMgr {
         if (assetPackReady.contains(assetPackName)) {
             return 100;
         }
-        if (assetPackProgress.containsKey(assetPackName)) {
-            return assetPackProgress.get(assetPackName);
+        // One read, so a retry that drops the entry meanwhile can't turn it into null.
+        Integer progress = assetPackProgress.get(assetPackName);
+        if (progress != null) {
+            return progress;
         }
         return 0;
     }

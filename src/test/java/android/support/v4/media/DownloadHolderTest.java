@@ -64,6 +64,10 @@ public class DownloadHolderTest {
         assertEquals(target, new Holder(context, target).download(response("payload", 7)));
         assertEquals("payload", new String(Files.readAllBytes(target.toPath()), StandardCharsets.UTF_8));
         assertEquals(0, context.getExternalFilesDir(null).listFiles().length);
+
+        // A chunked answer states no length (-1).
+        assertEquals(target, new Holder(context, target).download(response("chunked", -1)));
+        assertEquals("chunked", new String(Files.readAllBytes(target.toPath()), StandardCharsets.UTF_8));
     }
 
     @Test

@@ -151,7 +151,7 @@ class MraidCreativeTemplate : g {
         bridge.evaluateJs("mraidbridge.setState(${JSONObject.quote(currentState.stateName)})")
 
         val placementType = MraidPlacementType.Inline
-        bridge.evaluateJs("mraidbridge.setPlacementType(${JSONObject.quote("interstitial")})")
+        bridge.evaluateJs("mraidbridge.setPlacementType(${JSONObject.quote(placementType.placementName)})")
 
         val controller = mraidController as MraidController
         // The current view properties are pushed once before the collectors start, so the script
