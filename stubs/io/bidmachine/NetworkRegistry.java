@@ -1,5 +1,5 @@
 // Stand-in for BidMachine's mediation network registry. A network named by an init response is registered off the
-// main thread (the tree's j2_2): its config class comes from its bm_networks asset (the tree's i2_2), and its adapter
+// main thread (the tree's NetworkRegisterTask): its config class comes from its bm_networks asset (the tree's NetworkConfigFactory), and its adapter
 // is initialised. No network SDK is bundled, so adapters have nothing to set up.
 package io.bidmachine;
 
@@ -25,11 +25,11 @@ public final class NetworkRegistry {
     private NetworkRegistry() {}
 
     public static void a(Context context, String networkName, NetworkRegistryCallback callback) {
-        NetworkConfig config = i2_2.a(context, networkName, new HashMap());
+        NetworkConfig config = NetworkConfigFactory.create(context, networkName, new HashMap());
         if (config != null) {
             NetworkAdapter adapter = new NetworkAdapter(networkName);
             adapters.put(networkName, adapter);
-            adapter.initialize(new k2_2(new l2_2(networkName)));
+            adapter.initialize(new NetworkInitCallback(new l2_2(networkName)));
         }
         if (callback != null) {
             MainHandler.runOnUiThread(new CallbackRunnable(callback, 4));
@@ -38,7 +38,7 @@ public final class NetworkRegistry {
 
     public static void registerInitNetwork(Context context, AdNetwork network) {
         initNetworks.add(network);
-        new j2_2(context, network.name, null).run();
+        new NetworkRegisterTask(context, network.name, null).run();
     }
 
     public static void notifyCallback(NetworkRegistryCallback callback) {

@@ -85,7 +85,7 @@ import com.tencent.bugly.proguard.i0_2;
 import com.tiktok.appevents.i;
 
 import io.bidmachine.f1;
-import io.bidmachine.j;
+import io.bidmachine.TypeCodeCallback;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -648,7 +648,7 @@ public class platform {
         headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
         Task task = fetchHandler.installations.fetchInstallationId().continueWithTask(fetchHandler.executor,
                 new FetchContinuation(fetchHandler, minimumFetchInterval, headers));
-        j fetchedContinuation = new j(21);
+        TypeCodeCallback fetchedContinuation = new TypeCodeCallback(21);
         // Activation runs on the remote config executor and only after the fetch chain succeeds.
         task.onSuccessTask(DirectExecutor.INSTANCE, fetchedContinuation)
                 .onSuccessTask(remoteConfig.executor, new ActivateContinuation(remoteConfig))

@@ -9,7 +9,7 @@ import g5.l0_2;
 import g5.m1_2;
 import g5.s_2;
 
-import io.bidmachine.j;
+import io.bidmachine.TypeCodeCallback;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ public final class TimeRangeCache implements RangeCache {
     public final ArrayList entries = new ArrayList<>();
 
     static {
-        j firstOrder = new j(29);
+        TypeCodeCallback firstOrder = new TypeCodeCallback(29);
         s_2 firstOrdering = new s_2(firstOrder, d1_2.b);
         CallbackDispatcher secondOrder = new CallbackDispatcher(0);
         s_2 secondOrdering = new s_2(secondOrder, m1_2.b);

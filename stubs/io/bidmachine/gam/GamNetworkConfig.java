@@ -1,5 +1,5 @@
 // Stand-in for the network config class of the GAM adapter that ships with the app (the tree's ads/gam code). The
-// asset bm_networks/gam.bmnetwork names it, and the tree's i2_2 builds it with the network's parameters.
+// asset bm_networks/gam.bmnetwork names it, and the tree's NetworkConfigFactory builds it with the network's parameters.
 package io.bidmachine.gam;
 
 import io.bidmachine.NetworkConfig;

@@ -38,7 +38,7 @@ import channel.ChannelResolver;
 import referrer.ChannelTracker;
 
 import io.bidmachine.f1;
-import io.bidmachine.j;
+import io.bidmachine.TypeCodeCallback;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -300,7 +300,7 @@ public abstract class SdkBootstrap {
         AdjustConfig adjustConfig = new AdjustConfig(activity, appToken, environment);
 
 // 监听归因变化
-        adjustConfig.setOnAttributionChangedListener(new j(11));
+        adjustConfig.setOnAttributionChangedListener(new TypeCodeCallback(11));
 
 // 生产环境请关闭日志
         adjustConfig.setLogLevel(LogLevel.ERROR);

@@ -45,7 +45,7 @@ import channel.ChannelResolver;
 import common.platform;
 import facebook.FacebookSdkHolder;
 import io.bidmachine.f1;
-import io.bidmachine.j;
+import io.bidmachine.TypeCodeCallback;
 import support.CrashReporter;
 import update.UpdateTexts;
 
@@ -107,7 +107,7 @@ public class SdkBootstrapTest {
         assertEquals("adjust-app-token-placeholder", Adjust.config.appToken);
         assertEquals("production", Adjust.config.environment);
         assertSame(LogLevel.ERROR, Adjust.config.logLevel);
-        assertEquals(11, ((j) Adjust.config.onAttributionChangedListener).b);
+        assertEquals(11, ((TypeCodeCallback) Adjust.config.onAttributionChangedListener).type);
     }
 
     @Test

@@ -44,7 +44,7 @@ public class NetworkConfigJsonTest {
         JSONObject json = new JSONObject("{\"network\":\"testnet\",\"app_id\":\"42\",\"ad_units\":["
                 + "{\"format\":\"banner\",\"unit_id\":\"b1\"},{\"format\":\"no_such_format\",\"unit_id\":\"x\"}]}");
 
-        NetworkConfig config = i2_2.b(context, json);
+        NetworkConfig config = NetworkConfigFactory.fromJson(context, json);
 
         assertTrue(config instanceof RecordingConfig);
         RecordingConfig recorded = (RecordingConfig) config;
@@ -56,6 +56,6 @@ public class NetworkConfigJsonTest {
     public void networkWithoutDescriptorGivesNoConfig() throws Exception {
         JSONObject json = new JSONObject("{\"network\":\"not_bundled\",\"ad_units\":[]}");
 
-        assertNull(i2_2.b(context, json));
+        assertNull(NetworkConfigFactory.fromJson(context, json));
     }
 }

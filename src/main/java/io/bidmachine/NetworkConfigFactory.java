@@ -9,10 +9,10 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public abstract class i2_2 {
+public abstract class NetworkConfigFactory {
 
     // Keys that describe the network entry itself and are stripped before the rest is passed on as parameters
-    public static final String[] a = new String[]{
+    public static final String[] ENTRY_KEYS = new String[]{
             "network",
             "format",
             "ad_units"
@@ -22,8 +22,8 @@ public abstract class i2_2 {
      * Returns null when no descriptor is found, the assets cannot be read, or the class cannot be
      * loaded or built, so callers must check for null.
      */
-    public static NetworkConfig a(Context context, String name, Map map) {
-        NetworkConfig om = null;
+    public static NetworkConfig create(Context context, String name, Map map) {
+        NetworkConfig config = null;
         h2_2 descriptor = null;
 
         if (NetworkAdapterLoader.loadedAdapters.containsKey(name)) {
@@ -54,26 +54,26 @@ public abstract class i2_2 {
             // for example because it is unmodifiable, it is passed on unchanged.
             if (map != null) {
                 try {
-                    for (String key : a) {
+                    for (String key : ENTRY_KEYS) {
                         map.remove(key);
                     }
                 } catch (Exception ignored) {}
             }
-            om = constructor.newInstance(map);
+            config = constructor.newInstance(map);
         } catch (Throwable e) {
             util.Logger.log(new h0(name, 10));
             util.Logger.logError(e);
             return null;
         }
 
-        return om;
+        return config;
     }
 
     /**
      * Ad units with an unknown format are logged and skipped. A missing "network" or "ad_units"
      * key, or a bad unit, fails the whole call with null.
      */
-    public static NetworkConfig b(Context context, JSONObject json) {
+    public static NetworkConfig fromJson(Context context, JSONObject json) {
         if (context == null) {
             return null;
         }
@@ -84,7 +84,7 @@ public abstract class i2_2 {
             // If this throws, name stays null in the error log below.
             name = json.getString("network");
 
-            NetworkConfig networkConfig = a(context, name, util.MainHandler.toMap(json));
+            NetworkConfig networkConfig = create(context, name, util.MainHandler.toMap(json));
             if (networkConfig == null) return null;
 
             JSONArray units = json.getJSONArray("ad_units");
@@ -100,7 +100,7 @@ public abstract class i2_2 {
 
                 Map<String, String> map = util.MainHandler.toMap(adUnit);
                 try {
-                    for (String key : a) {
+                    for (String key : ENTRY_KEYS) {
                         map.remove(key);
                     }
                 } catch (Exception ignored) {}

@@ -8,17 +8,17 @@ import java.lang.ref.WeakReference;
  * Holds the registry weakly so a pending initialization does not keep it alive. If it has been
  * collected, results are dropped.
  */
-public final class k2_2 implements InternalNetworkInitializationCallback {
+public final class NetworkInitCallback implements InternalNetworkInitializationCallback {
 
-    public final WeakReference<l2_2> a;
+    public final WeakReference<l2_2> registryRef;
 
-    public k2_2(l2_2 owner) {
-        this.a = new WeakReference<>(owner);
+    public NetworkInitCallback(l2_2 owner) {
+        this.registryRef = new WeakReference<>(owner);
     }
 
     @Override
     public final void onFail(NetworkAdapter adapter, String message) {
-        l2_2 adapterRegistry = this.a.get();
+        l2_2 adapterRegistry = this.registryRef.get();
         if (adapterRegistry != null) {
             adapterRegistry.a(message);
         }
@@ -26,7 +26,7 @@ public final class k2_2 implements InternalNetworkInitializationCallback {
 
     @Override
     public final void onSuccess(NetworkAdapter networkAdapter) {
-        l2_2 adapterRegistry = this.a.get();
+        l2_2 adapterRegistry = this.registryRef.get();
         if (adapterRegistry != null) {
             events.EventTracker eventTracker = adapterRegistry.g;
             String networkName = adapterRegistry.f;

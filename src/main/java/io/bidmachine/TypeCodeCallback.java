@@ -33,11 +33,11 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * The type code b decides every branch. Codes 0-6 pick an ad callback in execute and any other
+ * The type code decides every branch. Codes 0-6 pick an ad callback in execute and any other
  * code finishes. apply handles 16, 17, 19 and 29, then and isValid handle 20 and 23-25, and any other
  * code takes the default branch.
  */
-public final class j implements
+public final class TypeCodeCallback implements
         Executable,
         functions.ValueConsumer,
         OnAttributionChangedListener,
@@ -55,10 +55,10 @@ public final class j implements
 {
 
     // Selects which behaviour the shared callback methods perform
-    public final int b;
+    public final int type;
 
-    public j(int type) {
-        this.b = type;
+    public TypeCodeCallback(int type) {
+        this.type = type;
     }
 
     @Override
@@ -69,13 +69,13 @@ public final class j implements
 
     @Override
     public Object apply(Object obj) {
-        switch (this.b) {
+        switch (this.type) {
             case 16:
                 return ((handles.Handle) obj).getTarget().getClass().getSimpleName();
             case 17:
                 // Each track group is mapped through a type-19 instance, which reads the entry's
                 // value.
-                return collect.FrozenList.copyOf(collect.ListMapping.transform(((media.TrackSource) obj).getTrackGroups().groups, new j(19)));
+                return collect.FrozenList.copyOf(collect.ListMapping.transform(((media.TrackSource) obj).getTrackGroups().groups, new TypeCodeCallback(19)));
             case 19:
                 return ((tracks.TrackGroupEntry) obj).value;
             case 29:
@@ -89,7 +89,6 @@ public final class j implements
 
     @Override
     public void execute(Object param) {
-        int type = this.b;
         AdProcessCallback callback = (AdProcessCallback) param;
         switch (type) {
             case 0:
@@ -146,7 +145,7 @@ public final class j implements
 
     @Override
     public boolean isValid(Object who) {
-        switch (b) {
+        switch (type) {
             case 23:
                 return JsonFieldParser.a((String) who);
             case 24:
@@ -198,7 +197,7 @@ public final class j implements
     public Task then(Object obj) {
         // Both branches discard the cast result and continue with a task already completed with
         // null.
-        switch (this.b) {
+        switch (this.type) {
             case 20:
                 results.StatusResult statusResult = (results.StatusResult) obj;
                 return Tasks.forResult(null);

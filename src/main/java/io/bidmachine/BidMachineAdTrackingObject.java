@@ -4,17 +4,17 @@ import io.bidmachine.protobuf.AdExtension;
 
 import java.util.List;
 
-public final class k0 extends BidMachineTrackingObject {
+public final class BidMachineAdTrackingObject extends BidMachineTrackingObject {
 
-    public final BidMachineAd a;
+    public final BidMachineAd ad;
 
-    public k0(BidMachineAd ad) {
-        this.a = ad;
+    public BidMachineAdTrackingObject(BidMachineAd ad) {
+        this.ad = ad;
     }
 
     @Override
     public final AdExtension.EventConfiguration getEventConfiguration() {
-        m_2 adResponse = a.getAdResponse();
+        m_2 adResponse = ad.getAdResponse();
         if (adResponse != null) {
             return adResponse.j_3;
         }
@@ -23,7 +23,7 @@ public final class k0 extends BidMachineTrackingObject {
 
     @Override
     public final List getTrackingUrls(TrackEventType eventType) {
-        m_2 adResponse = a.getAdResponse();
+        m_2 adResponse = ad.getAdResponse();
         if (adResponse != null) {
             response.TrackingInfo trackingInfo = adResponse.u;
             response.TrackingParams trackingParams = trackingInfo != null

@@ -10,17 +10,17 @@ import util.Logger;
  * Stores the arguments for a NetworkRegistry.a call. run only submits this task, and registration
  * happens later in registerNetwork.
  */
-public final class j2_2 implements SafeTask
+public final class NetworkRegisterTask implements SafeTask
 {
 
-    public final Context b;
-    public final String c;
-    public final NetworkRegistryCallback d;
+    public final Context context;
+    public final String networkName;
+    public final NetworkRegistryCallback callback;
 
-    public j2_2(Context context, String networkName, NetworkRegistryCallback callback) {
-        this.b = context;
-        this.c = networkName;
-        this.d = callback;
+    public NetworkRegisterTask(Context context, String networkName, NetworkRegistryCallback callback) {
+        this.context = context;
+        this.networkName = networkName;
+        this.callback = callback;
     }
 
     @Override
@@ -36,9 +36,9 @@ public final class j2_2 implements SafeTask
     @Override
     public final void registerNetwork() {
         NetworkRegistry.a(
-                this.b,
-                this.c,
-                this.d
+                this.context,
+                this.networkName,
+                this.callback
         );
     }
 }

@@ -4,17 +4,17 @@ package io.bidmachine;
  * Each callback checks identity against the ad's current request, so results from a replaced or
  * stale request are ignored.
  */
-public final class l0_2 implements AdRequest.AdRequestListener {
+public final class CurrentRequestListener implements AdRequest.AdRequestListener {
 
-    public final BidMachineAd a;
+    public final BidMachineAd ad;
 
-    public l0_2(BidMachineAd ad) {
-        this.a = ad;
+    public CurrentRequestListener(BidMachineAd ad) {
+        this.ad = ad;
     }
 
     @Override
     public final void onRequestExpired(AdRequest adRequest) {
-        BidMachineAd bidMachineAd = this.a;
+        BidMachineAd bidMachineAd = this.ad;
         if (adRequest == bidMachineAd.adRequest) {
             bidMachineAd.adProcessCallback.processExpired();
         }
@@ -22,7 +22,7 @@ public final class l0_2 implements AdRequest.AdRequestListener {
 
     @Override
     public final void onRequestFailed(AdRequest adRequest, core.AdError2 adError) {
-        BidMachineAd bidMachineAd = this.a;
+        BidMachineAd bidMachineAd = this.ad;
         if (adRequest == bidMachineAd.adRequest) {
             bidMachineAd.processRequestFail(adError);
         }
@@ -30,7 +30,7 @@ public final class l0_2 implements AdRequest.AdRequestListener {
 
     @Override
     public final void onRequestSuccess(AdRequest adRequest, response.BidResponse adResponse) {
-        BidMachineAd bidMachineAd = this.a;
+        BidMachineAd bidMachineAd = this.ad;
         if (adRequest == bidMachineAd.adRequest) {
             // The request, not the response, is passed on.
             bidMachineAd.processRequestSuccess(adRequest);
