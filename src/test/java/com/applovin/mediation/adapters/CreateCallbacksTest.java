@@ -47,7 +47,7 @@ public class CreateCallbacksTest {
     private final e_2 bridge = new e_2();
 
     private void created(String adUnitId, InterstitialAd ad, MolocoAdError.AdCreateError error) {
-        new d_2(handler, bridge, adUnitId, "bid-response", callback, 1).invoke(ad, error);
+        new AdCreateCallback(handler, bridge, adUnitId, "bid-response", callback, 1).invoke(ad, error);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -11,7 +11,7 @@ import com.moloco.sdk.publisher.MolocoAdError
 import com.moloco.sdk.publisher.NativeAd
 
 /** Ad creation callback; [variant] selects which of the two callbacks runs. */
-class d_2(
+class AdCreateCallback(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,

@@ -2,7 +2,7 @@ package com.moloco.sdk.acm
 
 import android.content.Context
 
-data class AdSlotController(
+data class InitConfig(
     private val appId: String,
     private val postAnalyticsUrl: String,
     private val context: Context,

@@ -11,13 +11,13 @@ import kotlin.math.min
 import kotlinx.coroutines.runBlocking
 
 /**
- * An [java.io.InputStream] over one of several sources, chosen by [b]:
- * a [ByteBuffer] (0), a ktor channel (1) or another [c3_2] (any other value).
+ * An [java.io.InputStream] over one of several sources, chosen by [kind]:
+ * a [ByteBuffer] (0), a ktor channel (1) or another [SourceInputStream] (any other value).
  */
-internal class c3_2(@JvmField val c: kotlin.Any, @JvmField val b: Int) : InputStream() {
+internal class SourceInputStream(@JvmField val source: kotlin.Any, @JvmField val kind: Int) : InputStream() {
 
     /**
-     * Kind codes stored in b; read() treats any value other than 0 or 1 like kindStream.
+     * Kind codes stored in kind; read() treats any value other than 0 or 1 like kindStream.
      */
     companion object {
         private const val kindBuffer = 0
@@ -32,20 +32,20 @@ internal class c3_2(@JvmField val c: kotlin.Any, @JvmField val b: Int) : InputSt
             this(buffer.b.slice(), kindBuffer)
 
     /**
-     * Only the stream kind also closes the wrapped c3_2; the buffer kind leaves its buffer
+     * Only the stream kind also closes the wrapped SourceInputStream; the buffer kind leaves its buffer
      * untouched.
      */
     override fun close() {
-        when (b) {
+        when (kind) {
             kindBuffer -> {
                 super.close()
             }
             kindStream -> {
                 super.close()
-                (c as c3_2).close()
+                (source as SourceInputStream).close()
             }
             kindChannel -> {
-                k0.b(c as t_2)
+                k0.b(source as t_2)
             }
             else -> {
                 super.close()
@@ -57,7 +57,7 @@ internal class c3_2(@JvmField val c: kotlin.Any, @JvmField val b: Int) : InputSt
      * Only the buffer kind supports mark, backed by the ByteBuffer's own mark.
      */
     override fun markSupported(): Boolean {
-        return when (b) {
+        return when (kind) {
             kindBuffer -> {
                 true
             }
@@ -68,10 +68,10 @@ internal class c3_2(@JvmField val c: kotlin.Any, @JvmField val b: Int) : InputSt
     }
 
     override fun reset() {
-        when (b) {
+        when (kind) {
             kindBuffer -> {
                 try {
-                    (c as ByteBuffer).reset()
+                    (source as ByteBuffer).reset()
                 } catch (e: InvalidMarkException) {
                     // InvalidMarkException is unchecked; wrapping it gives callers the IOException
                     // that InputStream.reset declares.
@@ -85,12 +85,12 @@ internal class c3_2(@JvmField val c: kotlin.Any, @JvmField val b: Int) : InputSt
     }
 
     override fun available(): Int {
-        return when (b) {
+        return when (kind) {
             kindBuffer -> {
-                (c as ByteBuffer).remaining()
+                (source as ByteBuffer).remaining()
             }
             kindStream -> {
-                (c as c3_2).available()
+                (source as SourceInputStream).available()
             }
             else -> {
                 super.available()
@@ -99,10 +99,10 @@ internal class c3_2(@JvmField val c: kotlin.Any, @JvmField val b: Int) : InputSt
     }
 
     override fun mark(readlimit: Int) {
-        when (b) {
+        when (kind) {
             // readlimit is not used here.
             kindBuffer -> {
-                (c as ByteBuffer).mark()
+                (source as ByteBuffer).mark()
             }
             else -> {
                 super.mark(readlimit)
@@ -111,9 +111,9 @@ internal class c3_2(@JvmField val c: kotlin.Any, @JvmField val b: Int) : InputSt
     }
 
     override fun read(): Int {
-        return when (b) {
+        return when (kind) {
             kindBuffer -> {
-                val sourceBuf = c as ByteBuffer
+                val sourceBuf = source as ByteBuffer
                 if (!sourceBuf.hasRemaining()) {
                     -1
                 } else {
@@ -123,7 +123,7 @@ internal class c3_2(@JvmField val c: kotlin.Any, @JvmField val b: Int) : InputSt
                 }
             }
             kindChannel -> {
-                val sourceChannel = c as t_2
+                val sourceChannel = source as t_2
                 var b = -1
                 if (!sourceChannel.h()) {
                     // Block until the channel has more content
@@ -139,16 +139,16 @@ internal class c3_2(@JvmField val c: kotlin.Any, @JvmField val b: Int) : InputSt
                 b
             }
             else -> {
-                val sourceStream = c as c3_2
+                val sourceStream = source as SourceInputStream
                 sourceStream.read()
             }
         }
     }
 
     override fun read(buffer: ByteArray, offset: Int, length: Int): Int {
-        return when (b) {
+        return when (kind) {
             kindBuffer -> {
-                val sourceBuf = c as ByteBuffer
+                val sourceBuf = source as ByteBuffer
                 if (!sourceBuf.hasRemaining()) {
                     -1
                 } else {
@@ -160,7 +160,7 @@ internal class c3_2(@JvmField val c: kotlin.Any, @JvmField val b: Int) : InputSt
                 }
             }
             kindChannel -> {
-                val sourceChannel = c as t_2
+                val sourceChannel = source as t_2
                 var r = -1
                 if (!sourceChannel.h()) {
                     if (sourceChannel.f().exhausted()) {
@@ -183,7 +183,7 @@ internal class c3_2(@JvmField val c: kotlin.Any, @JvmField val b: Int) : InputSt
                 r
             }
             else -> {
-                val sourceStream = c as c3_2
+                val sourceStream = source as SourceInputStream
                 sourceStream.read(buffer, offset, length)
             }
         }
