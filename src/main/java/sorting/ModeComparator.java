@@ -1,6 +1,6 @@
 package sorting;
 
-import ads.gam.AdRequest2;
+import ads.gam.AdUnitEntry;
 
 import java.util.Comparator;
 
@@ -21,6 +21,6 @@ public final class ModeComparator implements Comparator {
         if (mode == 17) {
             return ((ConfigEntry) a).version.compareTo(((ConfigEntry) b).version);
         }
-        return ((AdRequest2) a).id.compareTo(((AdRequest2) b).id);
+        return ((AdUnitEntry) a).id.compareTo(((AdUnitEntry) b).id);
     }
 }

@@ -2,7 +2,7 @@ package tasks;
 
 import ads.gam.AbstractGamAd;
 import ads.gam.AdFormatConfig;
-import ads.gam.AdRequest2;
+import ads.gam.AdUnitEntry;
 import ads.gam.GamAdManager;
 import ads.gam.LoadCallback;
 
@@ -38,7 +38,7 @@ public final class FormatLoadTask implements Runnable, LoadCallback {
             manager.adQueue.finish(config.format);
             return;
         }
-        AdRequest2 entry = (AdRequest2) config.entries.get(next++);
+        AdUnitEntry entry = (AdUnitEntry) config.entries.get(next++);
         ad = config.format == AdsFormat.Rewarded ? new RewardedAdapter(manager, config.format, entry, manager.config.variant)
                 : new InterstitialAdapter(manager, config.format, entry, manager.config.variant);
         ad.show(manager.context, this);

@@ -15,7 +15,7 @@ public abstract class AbstractActivityAd extends AbstractGamAd {
      */
     public abstract void showAd(Activity activity, ShowCallback showCallback);
 
-    public AbstractActivityAd(GamAdManager manager, AdsFormat format, AdRequest2 meta) {
+    public AbstractActivityAd(GamAdManager manager, AdsFormat format, AdUnitEntry meta) {
         super(manager, format, meta);
     }
 }

@@ -19,7 +19,7 @@ import support.Threads;
 public abstract class AbstractGamAd implements ExpirationHandler.Listener {
     public final AdsFormat format;
     public final GamAdManager manager;
-    public final AdRequest2 meta;
+    public final AdUnitEntry meta;
     public final AdLogger logger;
     public WeakReference adRef;
     public final ExpirationHandler expirationHandler;
@@ -35,7 +35,7 @@ public abstract class AbstractGamAd implements ExpirationHandler.Listener {
 
     public abstract void show(Context context, LoadCallback callback);
 
-    public AbstractGamAd(GamAdManager manager, AdsFormat format, AdRequest2 meta) {
+    public AbstractGamAd(GamAdManager manager, AdsFormat format, AdUnitEntry meta) {
         logger = new AdLogger(ComposeHelpers.finishWithTexts(new StringBuilder(), manager.networkName, "Ad"));
         this.manager = manager;
         this.format = format;

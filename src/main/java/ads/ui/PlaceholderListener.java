@@ -7,8 +7,8 @@ import callbacks.RequestCallback;
 import phases.AdPhase;
 import phases.AdPhaseListener;
 import phases.PlaceholderEvents;
-import tasks.ImageTask;
-import tasks.Logger2;
+import tasks.ScheduledTasks;
+import tasks.SlotTask;
 import tasks.TaskRunner;
 import threads.MainThread;
 
@@ -51,9 +51,9 @@ public final class PlaceholderListener implements AdPhaseListener, PlaceholderEv
     public final void onReleased() {
         final AdSlotController slotController = owner.slotController;
         // Cancels both scheduled handles after starting the release task.
-        TaskRunner.run(new ImageTask(slotController, 1));
-        Logger2.cancel(slotController.firstHandle);
-        Logger2.cancel(slotController.secondHandle);
+        TaskRunner.run(new SlotTask(slotController, 1));
+        ScheduledTasks.cancel(slotController.firstHandle);
+        ScheduledTasks.cancel(slotController.secondHandle);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import ads.gam.AbstractActivityAd;
-import ads.gam.AdRequest2;
+import ads.gam.AdUnitEntry;
 import ads.gam.ErrorCallback;
 import ads.gam.GamAdManager;
 import ads.gam.LoadCallback;
@@ -32,9 +32,9 @@ public final class InterstitialAdapter extends AbstractActivityAd {
     /**
      * The superclass constructor calls no overridden method, so the variant is set after it.
      */
-    public InterstitialAdapter(GamAdManager gamAdManager, AdsFormat adsFormat, AdRequest2 adRequest2, int i) {
-        super(gamAdManager, adsFormat, adRequest2);
-        this.variant = i;
+    public InterstitialAdapter(GamAdManager gamAdManager, AdsFormat adsFormat, AdUnitEntry entry, int variant) {
+        super(gamAdManager, adsFormat, entry);
+        this.variant = variant;
     }
 
     /**
@@ -106,8 +106,7 @@ public final class InterstitialAdapter extends AbstractActivityAd {
                 }
                 // Without a loaded ad nothing is shown. showCallback must then also be an
                 // ErrorCallback, and it receives this error instead.
-                AdError2 c = AdError2.withMessage("InternalGAM interstitial object is null or not loaded");
-                ((ErrorCallback) showCallback).onError(c);
+                ((ErrorCallback) showCallback).onError(AdError2.withMessage("InternalGAM interstitial object is null or not loaded"));
                 return;
             case 1:
                 InterstitialAd interstitialAd2 = this.interstitialAd;
@@ -116,8 +115,7 @@ public final class InterstitialAdapter extends AbstractActivityAd {
                     this.interstitialAd.show(activity);
                     return;
                 }
-                AdError2 c2 = AdError2.withMessage("InternalGAM interstitial object is null or not loaded");
-                ((ErrorCallback) showCallback).onError(c2);
+                ((ErrorCallback) showCallback).onError(AdError2.withMessage("InternalGAM interstitial object is null or not loaded"));
                 return;
             default:
                 InterstitialAd interstitialAd3 = this.interstitialAd;
@@ -126,8 +124,7 @@ public final class InterstitialAdapter extends AbstractActivityAd {
                     this.interstitialAd.show(activity);
                     return;
                 }
-                AdError2 c3 = AdError2.withMessage("InternalGAM interstitial object is null or not loaded");
-                ((ErrorCallback) showCallback).onError(c3);
+                ((ErrorCallback) showCallback).onError(AdError2.withMessage("InternalGAM interstitial object is null or not loaded"));
                 return;
         }
     }

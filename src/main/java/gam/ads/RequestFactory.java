@@ -1,6 +1,6 @@
 package gam.ads;
 
-import ads.gam.AdRequest2;
+import ads.gam.AdUnitEntry;
 
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 
@@ -12,7 +12,7 @@ public final class RequestFactory {
     private RequestFactory() {
     }
 
-    public static AdManagerAdRequest build(String configKey, AdRequest2 request) {
+    public static AdManagerAdRequest build(String configKey, AdUnitEntry request) {
         return new AdManagerAdRequest.Builder().addCustomTargeting(configKey, request.id).build();
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import ads.gam.AbstractActivityAd;
-import ads.gam.AdRequest2;
+import ads.gam.AdUnitEntry;
 import ads.gam.ErrorCallback;
 import ads.gam.GamAdManager;
 import ads.gam.LoadCallback;
@@ -35,9 +35,9 @@ public final class RewardedAdapter extends AbstractActivityAd {
     /**
      * The superclass constructor calls no overridden method, so the variant is set after it.
      */
-    public RewardedAdapter(GamAdManager gamAdManager, AdsFormat adsFormat, AdRequest2 adRequest2, int i) {
-        super(gamAdManager, adsFormat, adRequest2);
-        this.variant = i;
+    public RewardedAdapter(GamAdManager gamAdManager, AdsFormat adsFormat, AdUnitEntry entry, int variant) {
+        super(gamAdManager, adsFormat, entry);
+        this.variant = variant;
     }
 
     /**
@@ -109,8 +109,7 @@ public final class RewardedAdapter extends AbstractActivityAd {
                 }
                 // With no loaded ad the error goes to showCallback, which must also be an
                 // ErrorCallback.
-                AdError2 c = AdError2.withMessage("InternalGAM rewarded object is null or not loaded");
-                ((ErrorCallback) showCallback).onError(c);
+                ((ErrorCallback) showCallback).onError(AdError2.withMessage("InternalGAM rewarded object is null or not loaded"));
                 return;
             case 1:
                 RewardedAd rewardedAd2 = this.rewardedAd;
@@ -119,8 +118,7 @@ public final class RewardedAdapter extends AbstractActivityAd {
                     this.rewardedAd.show(activity, new Pool(1));
                     return;
                 }
-                AdError2 c2 = AdError2.withMessage("InternalGAM rewarded object is null or not loaded");
-                ((ErrorCallback) showCallback).onError(c2);
+                ((ErrorCallback) showCallback).onError(AdError2.withMessage("InternalGAM rewarded object is null or not loaded"));
                 return;
             default:
                 RewardedAd rewardedAd3 = this.rewardedAd;
@@ -129,8 +127,7 @@ public final class RewardedAdapter extends AbstractActivityAd {
                     this.rewardedAd.show(activity, new Pool(2));
                     return;
                 }
-                AdError2 c3 = AdError2.withMessage("InternalGAM rewarded object is null or not loaded");
-                ((ErrorCallback) showCallback).onError(c3);
+                ((ErrorCallback) showCallback).onError(AdError2.withMessage("InternalGAM rewarded object is null or not loaded"));
                 return;
         }
     }

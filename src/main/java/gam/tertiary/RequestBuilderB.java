@@ -1,6 +1,6 @@
 package gam.tertiary;
 
-import ads.gam.AdRequest2;
+import ads.gam.AdUnitEntry;
 
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 
@@ -11,7 +11,7 @@ public final class RequestBuilderB {
     private RequestBuilderB() {
     }
 
-    public static AdManagerAdRequest build(String configKey, AdRequest2 request) {
+    public static AdManagerAdRequest build(String configKey, AdUnitEntry request) {
         return RequestFactory.build(configKey, request);
     }
 }

@@ -48,7 +48,7 @@ public class GamCacheTest {
         public void onAdLoadFailed(AdError2 error) { events.add("loadFailed"); }
     }
 
-    private static GamAdManager start(int limit, AdRequest2... entries) {
+    private static GamAdManager start(int limit, AdUnitEntry... entries) {
         HashMap<AdsFormat, AdFormatConfig> formats = new HashMap<>();
         formats.put(AdsFormat.Rewarded, new AdFormatConfig(AdsFormat.Rewarded, new ArrayList<>(Arrays.asList(entries)), limit));
         GamAdManager manager = GamNetwork.create(RuntimeEnvironment.getApplication(), formats, "bm_tag", 60_000);
@@ -63,7 +63,7 @@ public class GamCacheTest {
 
     @Test
     public void loadsToTheLimitHandsAdsToUnitsShowsAndReplacesExpiredAds() {
-        GamAdManager manager = start(2, new AdRequest2("1.00", "/123/rewarded"));
+        GamAdManager manager = start(2, new AdUnitEntry("1.00", "/123/rewarded"));
         assertEquals(2, manager.loadedAds.size());
 
         Unit first = new Unit();
@@ -100,14 +100,14 @@ public class GamCacheTest {
 
     @Test
     public void limitZeroNeverLoads() {
-        GamAdManager manager = start(0, new AdRequest2("1.00", "/123/rewarded"));
+        GamAdManager manager = start(0, new AdUnitEntry("1.00", "/123/rewarded"));
         assertEquals(0, manager.loadedAds.size());
         assertFalse(manager.requestLoad(AdsFormat.Rewarded));
     }
 
     @Test
     public void aFailedLoadTriesTheNextEntry() {
-        GamAdManager manager = start(1, new AdRequest2("2.00", "/123/rewarded"), new AdRequest2("1.00", ""));
+        GamAdManager manager = start(1, new AdUnitEntry("2.00", "/123/rewarded"), new AdUnitEntry("1.00", ""));
         assertEquals(1, manager.loadedAds.size());
         assertEquals("2.00", ((AbstractGamAd) manager.loadedAds.get(0)).meta.id);
     }
@@ -115,10 +115,10 @@ public class GamCacheTest {
     @Test
     public void theSdkVersionPicksTheAdapterVariant() {
         MobileAds.version = new VersionInfo(22, 6, 0);
-        GamAdManager manager = start(1, new AdRequest2("1.00", "/123/rewarded"));
+        GamAdManager manager = start(1, new AdUnitEntry("1.00", "/123/rewarded"));
         assertEquals(1, ((RewardedAdapter) manager.loadedAds.get(0)).variant);
 
         MobileAds.version = new VersionInfo(20, 6, 0);
-        assertNull(start(1, new AdRequest2("1.00", "/123/rewarded")));
+        assertNull(start(1, new AdUnitEntry("1.00", "/123/rewarded")));
     }
 }

@@ -42,7 +42,7 @@ public class GamInterstitialTest {
 
     private static AbstractGamAd loadedInterstitialFor(AdCallbackAdapter callback) {
         HashMap<AdsFormat, AdFormatConfig> formats = new HashMap<>();
-        formats.put(AdsFormat.Interstitial, new AdFormatConfig(AdsFormat.Interstitial, new ArrayList<>(Arrays.asList(new AdRequest2("1.00", "/123/interstitial"))), 1));
+        formats.put(AdsFormat.Interstitial, new AdFormatConfig(AdsFormat.Interstitial, new ArrayList<>(Arrays.asList(new AdUnitEntry("1.00", "/123/interstitial"))), 1));
         GamAdManager manager = GamNetwork.create(RuntimeEnvironment.getApplication(), formats, "bm_tag", 60_000);
         shadowOf(Looper.getMainLooper()).idle();
         return GamNetwork.load(manager, new NetworkAdUnit(), "1.00", callback);

@@ -2,8 +2,8 @@ package tasks;
 
 import java.util.concurrent.Future;
 
-public final class Logger2 {
-    private Logger2() {
+public final class ScheduledTasks {
+    private ScheduledTasks() {
     }
 
     /** Cancels a scheduled task, if there is one, without interrupting it when it runs. */
