@@ -34,7 +34,7 @@ import placement.AdPlacementReference;
 import placement.PlacementConfig;
 import tracking.AdTracker;
 
-/** Issue 9 job 4: a placeholder ad slot through its phases, its views laid out by AnchorLayoutParams. */
+/** A placeholder ad slot through its phases, its views laid out by AnchorLayoutParams. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceholderSlotTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Issue 9 job 6: each mode of the InMobi touch, status, parameter and animation forwards reaches its member. */
+/** Each mode of the InMobi touch, status, parameter and animation forwards reaches its member. */
 @RunWith(RobolectricTestRunner.class)
 public class InMobiForwardsTest {
 
