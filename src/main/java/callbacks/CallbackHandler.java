@@ -1825,7 +1825,7 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
                 obj = new Pool(9);
                 break;
             default:
-                obj = new com.unity3d.services.ads.token.a_2(20);
+                obj = new com.unity3d.services.ads.token.PlatformCallback(20);
                 break;
         }
         this.target = obj;

@@ -338,7 +338,7 @@ public class platform {
             ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
             Activity activity = mActivity;
             ((com.google.android.play.core.review.b_2) manager).a(activity, reviewInfo)
-                    .addOnCompleteListener(new com.unity3d.services.ads.token.a_2(2));
+                    .addOnCompleteListener(new com.unity3d.services.ads.token.PlatformCallback(2));
         } else {
             Exception e = task.getException();
             if (e instanceof ReviewError) {
@@ -550,7 +550,7 @@ public class platform {
 
     public static void loadDefaultSnapshot(String name) {
         Activity activity = mActivity;
-        com.unity3d.services.ads.token.a_2 callback = new com.unity3d.services.ads.token.a_2(4);
+        com.unity3d.services.ads.token.PlatformCallback callback = new com.unity3d.services.ads.token.PlatformCallback(4);
         // createIfNotFound is true here and in both save paths, so an unknown name creates a
         // snapshot rather than failing.
         PlayGames.getSnapshotsClient(activity).open(name, true, 4).addOnSuccessListener(new CallbackDispatcher(callback, 15))
@@ -561,7 +561,7 @@ public class platform {
                                     long lastModified, byte[] data) {
         Activity activity = mActivity;
         Long progress = progressValue;
-        com.unity3d.services.ads.token.a_2 callback = new com.unity3d.services.ads.token.a_2(3);
+        com.unity3d.services.ads.token.PlatformCallback callback = new com.unity3d.services.ads.token.PlatformCallback(3);
         PlayGames.getSnapshotsClient(activity).open(name, true, 4)
                 .addOnSuccessListener(new ConflictResolveListener(activity, description, progress, data, lastModified, playedTime, callback, 1))
                 .addOnFailureListener(new CallbackDispatcher(callback, 18));
@@ -571,7 +571,7 @@ public class platform {
                                          long lastModified, byte[] data) {
         Activity activity = mActivity;
         Long progress = progressValue;
-        com.unity3d.services.ads.token.a_2 callback = new com.unity3d.services.ads.token.a_2(5);
+        com.unity3d.services.ads.token.PlatformCallback callback = new com.unity3d.services.ads.token.PlatformCallback(5);
         PlayGames.getSnapshotsClient(activity).open(name, true, 4)
                 .addOnSuccessListener(new ConflictResolveListener(activity, description, progress, data, lastModified, playedTime, callback, 0))
                 .addOnFailureListener(new CallbackDispatcher(callback, 17));
@@ -652,7 +652,7 @@ public class platform {
         // Activation runs on the remote config executor and only after the fetch chain succeeds.
         task.onSuccessTask(DirectExecutor.INSTANCE, fetchedContinuation)
                 .onSuccessTask(remoteConfig.executor, new ActivateContinuation(remoteConfig))
-                .addOnCompleteListener(new com.unity3d.services.ads.token.a_2(17));
+                .addOnCompleteListener(new com.unity3d.services.ads.token.PlatformCallback(17));
     }
 
     /**

@@ -308,7 +308,7 @@ class TaggedHolder : MediaSourceEventListener, ExtensionPoint, com.moloco.sdk.in
      * secondary records that the extension class could not be found, so createExtractor stops
      * trying.
      */
-    constructor(extensionLoader: com.unity3d.services.ads.token.a_2) {
+    constructor(extensionLoader: com.unity3d.services.ads.token.PlatformCallback) {
         kind = 27
         primary = extensionLoader
         secondary = AtomicBoolean(false)
@@ -685,7 +685,7 @@ class TaggedHolder : MediaSourceEventListener, ExtensionPoint, com.moloco.sdk.in
                 extractorConstructor = null
             } else {
                 try {
-                    extractorConstructor = (primary as com.unity3d.services.ads.token.a_2).c()
+                    extractorConstructor = (primary as com.unity3d.services.ads.token.PlatformCallback).getConstructor()
                 } catch (e: ClassNotFoundException) {
                     (secondary as AtomicBoolean).set(true)
                     extractorConstructor = null

@@ -6,7 +6,7 @@ import com.google.android.gms.games.SnapshotsClient;
 import com.google.android.gms.games.snapshot.Snapshot;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import com.unity3d.services.ads.token.a_2;
+import com.unity3d.services.ads.token.PlatformCallback;
 
 /**
  * Receives the result of opening a snapshot and passes it, with the values captured here, to
@@ -25,7 +25,7 @@ public final class ConflictResolveListener implements OnSuccessListener<Snapshot
     public final byte[]           data;
     public final long             lastModified;
     public final long             playedTime;
-    public final a_2              callback;
+    public final PlatformCallback callback;
 
     public ConflictResolveListener(
             Activity activity,
@@ -34,7 +34,7 @@ public final class ConflictResolveListener implements OnSuccessListener<Snapshot
             byte[] data,
             long lastModified,
             long playedTime,
-            a_2 callback,
+            PlatformCallback callback,
             int mode ) {
         this.activity      = activity;
         this.description   = description;

@@ -4,7 +4,7 @@ import com.google.android.gms.games.snapshot.SnapshotMetadata;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import com.unity3d.services.ads.token.a_2;
+import com.unity3d.services.ads.token.PlatformCallback;
 
 /**
  * One class serves both outcomes of commitAndClose. Each outcome fills the shared SnapshotResult
@@ -12,9 +12,9 @@ import com.unity3d.services.ads.token.a_2;
  */
 public final class SnapshotCommitListener implements OnSuccessListener<SnapshotMetadata>, OnFailureListener {
     public final SnapshotResult result;
-    public final a_2 callback;
+    public final PlatformCallback callback;
 
-    public SnapshotCommitListener(SnapshotResult result, a_2 callback) {
+    public SnapshotCommitListener(SnapshotResult result, PlatformCallback callback) {
         this.result = result;
         this.callback = callback;
     }
@@ -23,7 +23,7 @@ public final class SnapshotCommitListener implements OnSuccessListener<SnapshotM
     public void onFailure(Exception e) {
         result.success = false;
         result.message = androidx.media3.exoplayer.upstream.c_2.p(e, new StringBuilder("Failed to save snapshot: "));
-        callback.d(result);
+        callback.onResult(result);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class SnapshotCommitListener implements OnSuccessListener<SnapshotM
         } else {
             result.message = "Snapshot saved successfully, but metadata is null.";
         }
-        callback.d(result);
+        callback.onResult(result);
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.games.snapshot.Snapshot;
 import com.google.android.gms.games.snapshot.SnapshotContents;
 import com.google.android.gms.games.snapshot.SnapshotMetadataChange;
 
-import com.unity3d.services.ads.token.a_2;
+import com.unity3d.services.ads.token.PlatformCallback;
 
 import java.io.IOException;
 
@@ -18,7 +18,7 @@ public abstract class SnapshotSaver {
      * conflict or a mismatch with the stored snapshot is reported instead. Every path ends in
      * exactly one callback.d, called either directly or through SnapshotCommitListener.
      */
-    public static void saveSnapshot(Activity activity, String description, Long progressValue, SnapshotsClient.DataOrConflict<Snapshot> result, byte[] data, long lastModified, long playedTime, a_2 callback, boolean resolveConflict) {
+    public static void saveSnapshot(Activity activity, String description, Long progressValue, SnapshotsClient.DataOrConflict<Snapshot> result, byte[] data, long lastModified, long playedTime, PlatformCallback callback, boolean resolveConflict) {
         SnapshotResult snapshotResult = new SnapshotResult();
 
         // With resolveConflict true, a conflict result falls through. getData is null for a
@@ -27,7 +27,7 @@ public abstract class SnapshotSaver {
             snapshotResult.conflict = true;
             snapshotResult.success = false;
             snapshotResult.message = "Snapshot conflict detected.";
-            callback.d(snapshotResult);
+            callback.onResult(snapshotResult);
             return;
         }
 
@@ -63,7 +63,7 @@ public abstract class SnapshotSaver {
                     snapshotResult.data = null;
                 }
 
-                callback.d(snapshotResult);
+                callback.onResult(snapshotResult);
                 return;
             }
 
@@ -86,7 +86,7 @@ public abstract class SnapshotSaver {
         } else {
             snapshotResult.success = false;
             snapshotResult.message = "Failed to create new snapshot.";
-            callback.d(snapshotResult);
+            callback.onResult(snapshotResult);
         }
     }
 }

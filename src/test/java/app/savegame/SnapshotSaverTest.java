@@ -8,7 +8,7 @@ import com.google.android.gms.games.PlayGames;
 import com.google.android.gms.games.SnapshotsClient;
 import com.google.android.gms.games.snapshot.Snapshot;
 import com.google.android.gms.games.snapshot.SnapshotMetadataChange;
-import com.unity3d.services.ads.token.a_2;
+import com.unity3d.services.ads.token.PlatformCallback;
 
 import common.CallNative;
 import common.platform;
@@ -106,7 +106,7 @@ public class SnapshotSaverTest {
     public void failedCommitIsReported() {
         SnapshotsClient.DataOrConflict<Snapshot> opened = client.open(name, true, 4).getResult();
         client.commitAndClose(opened.getData(), new SnapshotMetadataChange.Builder().build());
-        SnapshotSaver.saveSnapshot(activity, "Level 5", 50L, opened, new byte[] {5}, saved, 5000, new a_2(3), false);
+        SnapshotSaver.saveSnapshot(activity, "Level 5", 50L, opened, new byte[] {5}, saved, 5000, new PlatformCallback(3), false);
 
         assertEquals(asList(false, "Failed to save snapshot: Snapshot is already closed", 0L, false, null, "", 0L, 0L, 0L),
                 lastSave());

@@ -12,13 +12,13 @@ import common.platform;
 /**
  * Result callbacks of platform, by mode. As a task listener: 2 the in-app review flow has ended
  * (platform.onReviewLaunchComplete), 17 the remote-config fetch and activate has ended, either
- * way (native is told). As a save-game callback (d): 3 a save, 4 a load, 5 a forced save, each
+ * way (native is told). As a save-game callback (onResult): 3 a save, 4 a load, 5 a forced save, each
  * handed to platform's matching send method.
  */
-public final class a_2 implements OnCompleteListener {
+public final class PlatformCallback implements OnCompleteListener {
     public final int mode;
 
-    public a_2(int mode) {
+    public PlatformCallback(int mode) {
         this.mode = mode;
     }
 
@@ -40,11 +40,11 @@ public final class a_2 implements OnCompleteListener {
      * As an extractor extension's constructor source: no extension library is in this build, so its class
      * is never found.
      */
-    public java.lang.reflect.Constructor<?> c() throws ClassNotFoundException {
+    public java.lang.reflect.Constructor<?> getConstructor() throws ClassNotFoundException {
         throw new ClassNotFoundException("no extractor extension for mode " + mode);
     }
 
-    public void d(Object result) {
+    public void onResult(Object result) {
         switch (mode) {
             case 3:
                 platform.sendSaveSnapshotResult((SnapshotResult) result);
