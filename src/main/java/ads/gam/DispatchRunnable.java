@@ -97,17 +97,16 @@ public final class DispatchRunnable implements Runnable {
             case 0: {
                 // The state is set to 4 before showAd. Any throwable is reported and turned into a
                 // show failure on the callback instead of escaping run.
-                AbstractActivityAd this$02 = (AbstractActivityAd) arg1;
+                AbstractActivityAd ad = (AbstractActivityAd) arg1;
                 Activity activity = (Activity) arg2;
-                ShowCallback var3 = (ShowCallback) arg3;
+                ShowCallback showCallback = (ShowCallback) arg3;
 
                 try {
-                    this$02.state = 4;
-                    this$02.showAd(activity, var3);
+                    ad.state = 4;
+                    ad.showAd(activity, showCallback);
                 } catch (Throwable e) {
                     Logs.report(e);
-                    AdError2 error = AdError2.fromThrowable("Exception showing InternalGAM object", e);
-                    ((AdCallbackAdapter) var3).onShowFailed(error);
+                    ((AdCallbackAdapter) showCallback).onShowFailed(AdError2.fromThrowable("Exception showing InternalGAM object", e));
                 }
                 return;
             }
@@ -126,11 +125,11 @@ public final class DispatchRunnable implements Runnable {
                 BidMachine.b((BidTokenCallback) arg1, (Context) arg2, (AdPlacementConfig) arg3);
                 return;
             case 5: {
-                TaskBatch this$01 = (TaskBatch) arg1;
+                TaskBatch batch = (TaskBatch) arg1;
                 Handler handler = (Handler) arg2;
                 Runnable r = (Runnable) arg3;
                 // Pending tasks are cleared before r is posted.
-                this$01.tasks.clear();
+                batch.tasks.clear();
                 handler.post(r);
                 return;
             }
@@ -178,33 +177,32 @@ public final class DispatchRunnable implements Runnable {
                 ze_2.b((InMobiUnifiedIdInterface) arg1, (JSONObject) arg2, (Error) arg3);
                 return;
             case 19: {
-                InternalAd this$0 = (InternalAd) arg1;
+                InternalAd ad = (InternalAd) arg1;
                 Context context = (Context) arg2;
                 InternalLoadListener listener = (InternalLoadListener) arg3;
                 try {
                     // The state is set to 2 before load. Any throwable is reported and passed to
                     // the listener as a load failure.
-                    this$0.state = 2;
-                    this$0.load(context, listener);
+                    ad.state = 2;
+                    ad.load(context, listener);
                 } catch (Throwable e) {
                     Logs.report(e);
-                    listener.onLoadFailed(this$0, AdError2.fromThrowable("Exception loading InternalAd object", e));
+                    listener.onLoadFailed(ad, AdError2.fromThrowable("Exception loading InternalAd object", e));
                 }
                 return;
             }
             case 20: {
-                InternalShowableAd this$03 = (InternalShowableAd) arg1;
+                InternalShowableAd ad = (InternalShowableAd) arg1;
                 Activity activity = (Activity) arg2;
-                InternalShowListener listener2 = (InternalShowListener) arg3;
+                InternalShowListener listener = (InternalShowListener) arg3;
                 try {
                     // Same rule as opcode 0: state 4 first, and a throwable becomes a show
                     // failure.
-                    this$03.state = 4;
-                    this$03.show(activity, listener2);
+                    ad.state = 4;
+                    ad.show(activity, listener);
                 } catch (Throwable e) {
                     Logs.report(e);
-                    AdError2 error = AdError2.fromThrowable("Exception showing InternalAd object", e);
-                    ((InternalShowCallback) listener2).onShowFailed(error);
+                    ((InternalShowCallback) listener).onShowFailed(AdError2.fromThrowable("Exception showing InternalAd object", e));
                 }
                 return;
             }
@@ -224,31 +222,31 @@ public final class DispatchRunnable implements Runnable {
                 bt1.a((bt1) arg1, (String) arg2, (Throwable) arg3);
                 return;
             case 26: {
-                cl_2 this2 = (cl_2) arg1;
+                cl_2 target = (cl_2) arg1;
                 nx0 response = (nx0) arg2;
                 va0 phase = (va0) arg3;
-                this2.b(response, phase);
+                target.b(response, phase);
                 return;
             }
             case 27: {
-                cn1 this7 = (cn1) arg1;
+                cn1 target = (cn1) arg1;
                 dn1 slot = (dn1) arg2;
                 im1 content = (im1) arg3;
-                this7.a(slot, content);
+                target.a(slot, content);
                 return;
             }
             case 28: {
-                co1 this5 = (co1) arg1;
+                co1 target = (co1) arg1;
                 gl3 file = (gl3) arg2;
                 cl3 type = (cl3) arg3;
-                co1.a(this5, file, type);
+                co1.a(target, file, type);
                 return;
             }
             default: {
-                dj3 this6 = (dj3) arg1;
-                nx0 response2 = (nx0) arg2;
-                va0 phase2 = (va0) arg3;
-                this6.b(response2, phase2);
+                dj3 target = (dj3) arg1;
+                nx0 response = (nx0) arg2;
+                va0 phase = (va0) arg3;
+                target.b(response, phase);
                 return;
             }
         }
