@@ -137,11 +137,11 @@ public final class TaggedDispatcher implements OnApplyWindowInsetsListener, OnCo
     }
 
     @Override
-    public long timeToIndex(long j) {
+    public long timeToIndex(long timeUs) {
         StreamInfo streamInfo = (StreamInfo) this.target;
-        // j is in microseconds: index = j * sampleRate / 1,000,000, clamped to [0, totalSamples -
-        // 1]. At 44100 Hz, j = 500,000 gives 22050.
-        return Util2.constrainValue((j * streamInfo.sampleRate) / 1000000L, 0L, streamInfo.totalSamples - 1);
+        // timeUs is in microseconds: index = timeUs * sampleRate / 1,000,000, clamped to [0, totalSamples -
+        // 1]. At 44100 Hz, timeUs = 500,000 gives 22050.
+        return Util2.constrainValue((timeUs * streamInfo.sampleRate) / 1000000L, 0L, streamInfo.totalSamples - 1);
     }
 
     @Override // io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable
@@ -194,13 +194,13 @@ public final class TaggedDispatcher implements OnApplyWindowInsetsListener, OnCo
     }
 
     @Override
-    public RegularImmutableList createTracks(int i, TrackGroup trackGroup, int[] iArr) {
+    public RegularImmutableList createTracks(int groupIndex, TrackGroup trackGroup, int[] formatSupport) {
         TrackParameters parameters = (TrackParameters) this.target;
         ImmutableListBuilder builder = ImmutableList.builder();
-        // Builds one entry per track in the group. iArr must hold at least trackGroup.length
+        // Builds one entry per track in the group. formatSupport must hold at least trackGroup.length
         // values, one per track.
-        for (int i2 = 0; i2 < trackGroup.length; i2++) {
-            builder.add(new TrackEntry(i, trackGroup, i2, parameters, iArr[i2]));
+        for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
+            builder.add(new TrackEntry(groupIndex, trackGroup, trackIndex, parameters, formatSupport[trackIndex]));
         }
         return builder.build();
     }
@@ -310,10 +310,10 @@ public final class TaggedDispatcher implements OnApplyWindowInsetsListener, OnCo
         httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
         httpURLConnection.setRequestProperty("Content-Type", "application/json");
         httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
-        String str2 = (String) providerConfig.apiKey;
+        String apiKey = (String) providerConfig.apiKey;
         // The API key header is sent only when a key is configured.
-        if (str2 != null) {
-            httpURLConnection.setRequestProperty("X-Goog-Api-Key", str2);
+        if (apiKey != null) {
+            httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
         }
         // Closing the resources in reverse order finishes the gzip stream, writing its trailer,
         // before the connection stream closes. The body is therefore complete before the response
@@ -340,30 +340,29 @@ public final class TaggedDispatcher implements OnApplyWindowInsetsListener, OnCo
             return new BackendResponse(400, null, 0L);
         }
         // Reading the status blocks until the server answers the request written above.
-        int httpUrlConnectionGetResponseCode = UnityAdsNetworkBridge.httpUrlConnectionGetResponseCode(httpURLConnection);
-        Integer valueOf = httpUrlConnectionGetResponseCode;
+        int responseCode = UnityAdsNetworkBridge.httpUrlConnectionGetResponseCode(httpURLConnection);
         if (Log.isLoggable(AssetUtils.traceTag("CctTransportBackend"), 4)) {
-            String.format("Status Code: %d", valueOf);
+            String.format("Status Code: %d", responseCode);
         }
         AssetUtils.logDebugFormatted("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
         AssetUtils.logDebugFormatted("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
         // Any status other than 200 or a handled redirect is returned with no body parsed and a
         // wait of 0.
-        if (httpUrlConnectionGetResponseCode != 302 && httpUrlConnectionGetResponseCode != 301 && httpUrlConnectionGetResponseCode != 307) {
-            if (httpUrlConnectionGetResponseCode != 200) {
-                return new BackendResponse(httpUrlConnectionGetResponseCode, null, 0L);
+        if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
+            if (responseCode != 200) {
+                return new BackendResponse(responseCode, null, 0L);
             }
             try (InputStream urlConnectionGetInputStream = UnityAdsNetworkBridge.urlConnectionGetInputStream(httpURLConnection);
                  InputStream gZIPInputStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(urlConnectionGetInputStream) : urlConnectionGetInputStream) {
                 // The server's requested delay before the next request is passed on. On 200 this
                 // is the only value read from the body.
                 long nextRequestWaitMillis = PlaceholderView.parse(new BufferedReader(new InputStreamReader(gZIPInputStream))).nextRequestWaitMillis;
-                return new BackendResponse(httpUrlConnectionGetResponseCode, null, nextRequestWaitMillis);
+                return new BackendResponse(responseCode, null, nextRequestWaitMillis);
             }
         }
         String headerField = httpURLConnection.getHeaderField("Location");
         // If the Location header is absent, the URL constructor throws MalformedURLException,
         // which propagates to the caller as an IOException.
-        return new BackendResponse(httpUrlConnectionGetResponseCode, new URL(headerField), 0L);
+        return new BackendResponse(responseCode, new URL(headerField), 0L);
     }
 }
