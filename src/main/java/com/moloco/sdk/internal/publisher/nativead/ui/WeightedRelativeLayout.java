@@ -22,62 +22,62 @@ public final class WeightedRelativeLayout extends RelativeLayout {
     }
 
     // -1 takes the available size, -2 the measured size; the result is scaled by the factor.
-    public static Integer resolveDimension(int i, float f, int i2, int i3) {
-        if (i <= 0) {
-            if (i == -1) {
-                i = i2;
+    public static Integer resolveDimension(int size, float weight, int available, int measured) {
+        if (size <= 0) {
+            if (size == -1) {
+                size = available;
             } else {
-                if (i != -2 || i3 == 0) {
+                if (size != -2 || measured == 0) {
                     return null;
                 }
-                i = i3;
+                size = measured;
             }
         }
         // Zero, from an empty available size or an unmatched negative, yields null. Example: -1
         // with 0.5 and 300 available gives 150; 200 with 0.25 gives 50.
-        if (i != 0) {
-            return Integer.valueOf(Math.round(i * f));
+        if (size != 0) {
+            return Integer.valueOf(Math.round(size * weight));
         }
         return null;
     }
 
     @Override
-    public final void onMeasure(int i, int i2) {
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         switch (this.layoutMode) {
             case 1:
-                int size = (View.MeasureSpec.getSize(i) - getPaddingLeft()) - getPaddingRight();
-                int size2 = (View.MeasureSpec.getSize(i2) - getPaddingTop()) - getPaddingBottom();
+                int availableWidth = (View.MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft()) - getPaddingRight();
+                int availableHeight = (View.MeasureSpec.getSize(heightMeasureSpec) - getPaddingTop()) - getPaddingBottom();
                 for (int i3 = 0; i3 < getChildCount(); i3++) {
                     View childAt = getChildAt(i3);
                     ViewGroup.LayoutParams layoutParams = childAt.getLayoutParams();
                     if (layoutParams instanceof AnchorLayoutParams) {
                         AnchorLayoutParams anchorLayoutParams = (AnchorLayoutParams) layoutParams;
-                        float f = anchorLayoutParams.horizontalWeight;
+                        float horizontalWeight = anchorLayoutParams.horizontalWeight;
                         // A weight of 0, of 1 or beyond leaves the child's size as it was.
-                        if (f > 0.0f && f < 1.0f) {
+                        if (horizontalWeight > 0.0f && horizontalWeight < 1.0f) {
                             // The measured width comes from the previous pass, since
                             // super.onMeasure runs after this loop; on the first pass it may be 0,
                             // so -2 gives null.
-                            Integer resolveDimension = resolveDimension(anchorLayoutParams.requestedWidth, f, size, childAt.getMeasuredWidth());
+                            Integer resolveDimension = resolveDimension(anchorLayoutParams.requestedWidth, horizontalWeight, availableWidth, childAt.getMeasuredWidth());
                             if (resolveDimension != null) {
                                 // Scaling starts from requestedWidth each time, so repeated passes
                                 // do not shrink the width again.
                                 anchorLayoutParams.width = resolveDimension.intValue();
                             }
                         }
-                        float f2 = anchorLayoutParams.verticalWeight;
-                        if (f2 > 0.0f && f2 < 1.0f) {
-                            Integer resolveDimension2 = resolveDimension(anchorLayoutParams.requestedHeight, f2, size2, childAt.getMeasuredHeight());
+                        float verticalWeight = anchorLayoutParams.verticalWeight;
+                        if (verticalWeight > 0.0f && verticalWeight < 1.0f) {
+                            Integer resolveDimension2 = resolveDimension(anchorLayoutParams.requestedHeight, verticalWeight, availableHeight, childAt.getMeasuredHeight());
                             if (resolveDimension2 != null) {
                                 anchorLayoutParams.height = resolveDimension2.intValue();
                             }
                         }
                     }
                 }
-                super.onMeasure(i, i2);
+                super.onMeasure(widthMeasureSpec, heightMeasureSpec);
                 break;
             default:
-                super.onMeasure(i, i2);
+                super.onMeasure(widthMeasureSpec, heightMeasureSpec);
                 break;
         }
     }
