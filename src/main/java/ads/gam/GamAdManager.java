@@ -33,7 +33,7 @@ public final class GamAdManager {
     public final HashMap formatConfigs;
     public final String configKey;
     public final long loadTimeout;
-    public final AdSlotController adQueue;
+    public final AdLoadQueue adQueue;
 
     public final ArrayList loadedAds;
     public final WeakHashMap adUnitToAd;
@@ -55,7 +55,7 @@ public final class GamAdManager {
         formatConfigs = new HashMap();
         this.configKey = configKey;
         this.loadTimeout = loadTimeout;
-        adQueue = new AdSlotController();
+        adQueue = new AdLoadQueue();
 
         loadedAds = new ArrayList();
         adUnitToAd = new WeakHashMap();
@@ -142,7 +142,7 @@ public final class GamAdManager {
 
             // if within allowed limit, queue a load request
             if (loadedCount < formatConfig.limit) {
-                AdSlotController.schedule(adQueue, format, new FormatLoadTask(this, formatConfig));
+                AdLoadQueue.schedule(adQueue, format, new FormatLoadTask(this, formatConfig));
                 return true;
             }
         }
