@@ -51,52 +51,46 @@ public final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadC
         // LoadCallback.
         switch (this.variant) {
             case 0:
-                AdManagerInterstitialAd adManagerInterstitialAd2 = adManagerInterstitialAd;
                 InterstitialAdapter interstitialAdapter = (InterstitialAdapter) this.listener;
                 // The ad is stored before startExpiry and onSuccess, so code reacting to either
                 // signal finds it ready for showAd.
-                interstitialAdapter.interstitialAd = adManagerInterstitialAd2;
+                interstitialAdapter.interstitialAd = adManagerInterstitialAd;
                 interstitialAdapter.startExpiry();
                 ((LoadCallback) this.target).onSuccess();
                 return;
             case 1:
-                AdManagerInterstitialAd adManagerInterstitialAd3 = adManagerInterstitialAd;
                 InterstitialAdapter interstitialAdapter2 = (InterstitialAdapter) this.listener;
-                interstitialAdapter2.interstitialAd = adManagerInterstitialAd3;
+                interstitialAdapter2.interstitialAd = adManagerInterstitialAd;
                 interstitialAdapter2.startExpiry();
                 ((LoadCallback) this.target).onSuccess();
                 return;
             case 2:
-                AdManagerInterstitialAd adManagerInterstitialAd4 = adManagerInterstitialAd;
                 InterstitialAdapter interstitialAdapter3 = (InterstitialAdapter) this.listener;
-                interstitialAdapter3.interstitialAd = adManagerInterstitialAd4;
+                interstitialAdapter3.interstitialAd = adManagerInterstitialAd;
                 interstitialAdapter3.startExpiry();
                 ((LoadCallback) this.target).onSuccess();
                 return;
             case 3:
-                AdManagerInterstitialAd adManagerInterstitialAd5 = adManagerInterstitialAd;
                 InterstitialPaidAdapter interstitialPaidAdapter = (InterstitialPaidAdapter) this.listener;
                 // The paid-event listener is attached before the ad is stored or handed on, so it
                 // is in place before any other code can reach the ad.
-                adManagerInterstitialAd5.setOnPaidEventListener(new InterstitialPaidListener(interstitialPaidAdapter));
-                interstitialPaidAdapter.loadedAd = adManagerInterstitialAd5;
+                adManagerInterstitialAd.setOnPaidEventListener(new InterstitialPaidListener(interstitialPaidAdapter));
+                interstitialPaidAdapter.loadedAd = adManagerInterstitialAd;
                 // Completion goes through the adapter's post, carrying this callback and the
                 // loaded ad; target is not read on this path.
-                interstitialPaidAdapter.post(new CallbackTask(28, this, adManagerInterstitialAd5));
+                interstitialPaidAdapter.post(new CallbackTask(28, this, adManagerInterstitialAd));
                 return;
             case 4:
-                AdManagerInterstitialAd adManagerInterstitialAd6 = adManagerInterstitialAd;
                 InterstitialPaidAdapterB interstitialPaidAdapterB = (InterstitialPaidAdapterB) this.listener;
-                adManagerInterstitialAd6.setOnPaidEventListener(new InterstitialPaidListenerB(interstitialPaidAdapterB));
-                interstitialPaidAdapterB.loadedAd = adManagerInterstitialAd6;
-                interstitialPaidAdapterB.post(new EventTaskA(11, this, adManagerInterstitialAd6));
+                adManagerInterstitialAd.setOnPaidEventListener(new InterstitialPaidListenerB(interstitialPaidAdapterB));
+                interstitialPaidAdapterB.loadedAd = adManagerInterstitialAd;
+                interstitialPaidAdapterB.post(new EventTaskA(11, this, adManagerInterstitialAd));
                 return;
             default:
-                AdManagerInterstitialAd adManagerInterstitialAd7 = adManagerInterstitialAd;
                 InterstitialPaidAdapterC interstitialPaidAdapterC = (InterstitialPaidAdapterC) this.listener;
-                adManagerInterstitialAd7.setOnPaidEventListener(new InterstitialPaidListenerC(interstitialPaidAdapterC));
-                interstitialPaidAdapterC.loadedAd = adManagerInterstitialAd7;
-                interstitialPaidAdapterC.post(new EventTaskC(26, this, adManagerInterstitialAd7));
+                adManagerInterstitialAd.setOnPaidEventListener(new InterstitialPaidListenerC(interstitialPaidAdapterC));
+                interstitialPaidAdapterC.loadedAd = adManagerInterstitialAd;
+                interstitialPaidAdapterC.post(new EventTaskC(26, this, adManagerInterstitialAd));
                 return;
         }
     }

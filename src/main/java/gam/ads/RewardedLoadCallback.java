@@ -78,52 +78,46 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
         // Variants 0 to 2 need a RewardedAdapter as listener and a LoadCallback as target.
         switch (this.variant) {
             case 0:
-                RewardedAd rewardedAd2 = rewardedAd;
                 RewardedAdapter rewardedAdapter = (RewardedAdapter) this.listener;
                 // The ad is stored before startExpiry and onSuccess, so showAd can use it as soon
                 // as either fires.
-                rewardedAdapter.rewardedAd = rewardedAd2;
+                rewardedAdapter.rewardedAd = rewardedAd;
                 rewardedAdapter.startExpiry();
                 ((LoadCallback) this.target).onSuccess();
                 return;
             case 1:
-                RewardedAd rewardedAd3 = rewardedAd;
                 RewardedAdapter rewardedAdapter2 = (RewardedAdapter) this.listener;
-                rewardedAdapter2.rewardedAd = rewardedAd3;
+                rewardedAdapter2.rewardedAd = rewardedAd;
                 rewardedAdapter2.startExpiry();
                 ((LoadCallback) this.target).onSuccess();
                 return;
             case 2:
-                RewardedAd rewardedAd4 = rewardedAd;
                 RewardedAdapter rewardedAdapter3 = (RewardedAdapter) this.listener;
-                rewardedAdapter3.rewardedAd = rewardedAd4;
+                rewardedAdapter3.rewardedAd = rewardedAd;
                 rewardedAdapter3.startExpiry();
                 ((LoadCallback) this.target).onSuccess();
                 return;
             case 3:
-                RewardedAd rewardedAd5 = rewardedAd;
                 RewardedPaidAdapter rewardedPaidAdapter = (RewardedPaidAdapter) this.listener;
                 // The paid-event listener goes on before the ad is stored or posted, so it is
                 // attached before other code can reach the ad.
-                rewardedAd5.setOnPaidEventListener(new RewardedPaidListener(rewardedPaidAdapter));
-                rewardedPaidAdapter.loadedAd = rewardedAd5;
+                rewardedAd.setOnPaidEventListener(new RewardedPaidListener(rewardedPaidAdapter));
+                rewardedPaidAdapter.loadedAd = rewardedAd;
                 // The loaded ad and this callback are passed on through the adapter's post; target
                 // is not read on the paid paths.
-                rewardedPaidAdapter.post(new EventTaskA(2, this, rewardedAd5));
+                rewardedPaidAdapter.post(new EventTaskA(2, this, rewardedAd));
                 return;
             case 4:
-                RewardedAd rewardedAd6 = rewardedAd;
                 RewardedPaidAdapterB rewardedPaidAdapterB = (RewardedPaidAdapterB) this.listener;
-                rewardedAd6.setOnPaidEventListener(new RewardedPaidListenerB(rewardedPaidAdapterB));
-                rewardedPaidAdapterB.loadedAd = rewardedAd6;
-                rewardedPaidAdapterB.post(new EventTaskA(13, this, rewardedAd6));
+                rewardedAd.setOnPaidEventListener(new RewardedPaidListenerB(rewardedPaidAdapterB));
+                rewardedPaidAdapterB.loadedAd = rewardedAd;
+                rewardedPaidAdapterB.post(new EventTaskA(13, this, rewardedAd));
                 return;
             default:
-                RewardedAd rewardedAd7 = rewardedAd;
                 RewardedPaidAdapterC rewardedPaidAdapterC = (RewardedPaidAdapterC) this.listener;
-                rewardedAd7.setOnPaidEventListener(new RewardedPaidListenerC(rewardedPaidAdapterC));
-                rewardedPaidAdapterC.loadedAd = rewardedAd7;
-                rewardedPaidAdapterC.post(new EventTaskB(0, this, rewardedAd7));
+                rewardedAd.setOnPaidEventListener(new RewardedPaidListenerC(rewardedPaidAdapterC));
+                rewardedPaidAdapterC.loadedAd = rewardedAd;
+                rewardedPaidAdapterC.post(new EventTaskB(0, this, rewardedAd));
                 return;
         }
     }
