@@ -254,13 +254,13 @@ public final class DispatchRunnable implements Runnable {
     }
 
     /**
-     * The three objects come first and the opcode last; obj0 becomes arg1.
+     * The three objects come first and the opcode last.
      */
-    public DispatchRunnable(Object obj0, Object obj1, Object obj2, int i) {
-        opcode = i;
-        arg1 = obj0;
-        arg2 = obj1;
-        arg3 = obj2;
+    public DispatchRunnable(Object arg1, Object arg2, Object arg3, int opcode) {
+        this.opcode = opcode;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
     }
 
 }

@@ -38,11 +38,11 @@ public final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadC
     /**
      * The superclass constructor calls no overridden method, so the fields are assigned after it.
      */
-    public InterstitialLoadCallback(ExpirationHandler.Listener interstitialAdapter, Object obj, int i) {
+    public InterstitialLoadCallback(ExpirationHandler.Listener listener, Object target, int variant) {
         super();
-        this.variant = i;
-        this.listener = interstitialAdapter;
-        this.target = obj;
+        this.variant = variant;
+        this.listener = listener;
+        this.target = target;
     }
 
     @Override // com.google.android.gms.ads.AdLoadCallback
@@ -101,16 +101,13 @@ public final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadC
         // onFailure. The paid variants pass the LoadAdError itself to their adapter's post.
         switch (this.variant) {
             case 0:
-                ads.gam.LoadCallback loadCallback = (ads.gam.LoadCallback) this.target;
-                loadCallback.onFailure(new AdError2(AdError2.LOAD_ERROR, loadAdError.getCode(), loadAdError.getMessage()));
+                ((ads.gam.LoadCallback) this.target).onFailure(new AdError2(AdError2.LOAD_ERROR, loadAdError.getCode(), loadAdError.getMessage()));
                 return;
             case 1:
-                ads.gam.LoadCallback loadCallback2 = (ads.gam.LoadCallback) this.target;
-                loadCallback2.onFailure(new AdError2(AdError2.LOAD_ERROR, loadAdError.getCode(), loadAdError.getMessage()));
+                ((ads.gam.LoadCallback) this.target).onFailure(new AdError2(AdError2.LOAD_ERROR, loadAdError.getCode(), loadAdError.getMessage()));
                 return;
             case 2:
-                ads.gam.LoadCallback loadCallback3 = (ads.gam.LoadCallback) this.target;
-                loadCallback3.onFailure(new AdError2(AdError2.LOAD_ERROR, loadAdError.getCode(), loadAdError.getMessage()));
+                ((ads.gam.LoadCallback) this.target).onFailure(new AdError2(AdError2.LOAD_ERROR, loadAdError.getCode(), loadAdError.getMessage()));
                 return;
             case 3:
                 ((InterstitialPaidAdapter) this.listener).post(new CallbackTask(29, this, loadAdError));

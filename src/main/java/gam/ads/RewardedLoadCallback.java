@@ -37,11 +37,11 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     /**
      * The superclass constructor calls no overridden method, so the fields are assigned after it.
      */
-    public RewardedLoadCallback(ExpirationHandler.Listener rewardedAdapter, Object obj, int i) {
+    public RewardedLoadCallback(ExpirationHandler.Listener listener, Object target, int variant) {
         super();
-        this.variant = i;
-        this.listener = rewardedAdapter;
-        this.target = obj;
+        this.variant = variant;
+        this.listener = listener;
+        this.target = target;
     }
 
     @Override // com.google.android.gms.ads.AdLoadCallback
@@ -50,16 +50,13 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
         // onFailure. The paid variants forward the LoadAdError through their adapter's post.
         switch (this.variant) {
             case 0:
-                LoadCallback loadCallback = (LoadCallback) this.target;
-                loadCallback.onFailure(new AdError2(AdError2.LOAD_ERROR, loadAdError.getCode(), loadAdError.getMessage()));
+                ((LoadCallback) this.target).onFailure(new AdError2(AdError2.LOAD_ERROR, loadAdError.getCode(), loadAdError.getMessage()));
                 return;
             case 1:
-                LoadCallback loadCallback2 = (LoadCallback) this.target;
-                loadCallback2.onFailure(new AdError2(AdError2.LOAD_ERROR, loadAdError.getCode(), loadAdError.getMessage()));
+                ((LoadCallback) this.target).onFailure(new AdError2(AdError2.LOAD_ERROR, loadAdError.getCode(), loadAdError.getMessage()));
                 return;
             case 2:
-                LoadCallback loadCallback3 = (LoadCallback) this.target;
-                loadCallback3.onFailure(new AdError2(AdError2.LOAD_ERROR, loadAdError.getCode(), loadAdError.getMessage()));
+                ((LoadCallback) this.target).onFailure(new AdError2(AdError2.LOAD_ERROR, loadAdError.getCode(), loadAdError.getMessage()));
                 return;
             case 3:
                 ((RewardedPaidAdapter) this.listener).post(new EventTaskA(1, this, loadAdError));
