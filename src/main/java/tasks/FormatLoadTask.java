@@ -15,7 +15,7 @@ import io.bidmachine.AdsFormat;
 
 /**
  * Loads one ad of a format for the GAM cache: tries the format's entries in order until one loads. The
- * adapter's show(Context, LoadCallback) starts the load. A loaded ad joins the manager's loaded ads and the
+ * adapter's load(Context, LoadCallback) starts it. A loaded ad joins the manager's loaded ads and the
  * manager is asked for the next load, up to the format's limit; a failed one is destroyed.
  */
 public final class FormatLoadTask implements Runnable, LoadCallback {
@@ -41,7 +41,7 @@ public final class FormatLoadTask implements Runnable, LoadCallback {
         AdUnitEntry entry = (AdUnitEntry) config.entries.get(next++);
         ad = config.format == AdsFormat.Rewarded ? new RewardedAdapter(manager, config.format, entry, manager.config.variant)
                 : new InterstitialAdapter(manager, config.format, entry, manager.config.variant);
-        ad.show(manager.context, this);
+        ad.load(manager.context, this);
     }
 
     @Override

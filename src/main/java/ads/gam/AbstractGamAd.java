@@ -31,9 +31,9 @@ public abstract class AbstractGamAd implements ExpirationHandler.Listener {
      */
     public volatile int state = 1;
 
-    public abstract void load();
+    public abstract void release();
 
-    public abstract void show(Context context, LoadCallback callback);
+    public abstract void load(Context context, LoadCallback callback);
 
     public AbstractGamAd(GamAdManager manager, AdsFormat format, AdUnitEntry meta) {
         logger = new AdLogger(ComposeHelpers.finishWithTexts(new StringBuilder(), manager.networkName, "Ad"));

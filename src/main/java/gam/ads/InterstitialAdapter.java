@@ -42,7 +42,7 @@ public final class InterstitialAdapter extends AbstractActivityAd {
      * discarded ad no longer reports to an earlier ShowCallback. With no ad held it does nothing.
      */
     @Override
-    public final void load() {
+    public final void release() {
         switch (this.variant) {
             case 0:
                 InterstitialAd interstitialAd = this.interstitialAd;
@@ -78,7 +78,7 @@ public final class InterstitialAdapter extends AbstractActivityAd {
      * target.
      */
     @Override
-    public final void show(Context context, LoadCallback loadCallback) {
+    public final void load(Context context, LoadCallback loadCallback) {
         switch (this.variant) {
             case 0:
                 AdManagerInterstitialAd.load(context, this.meta.adUnitId, RequestFactory.build(this.manager.configKey, this.meta), new InterstitialLoadCallback(this, loadCallback, 0));

@@ -45,7 +45,7 @@ public final class RewardedAdapter extends AbstractActivityAd {
      * no ad held it does nothing.
      */
     @Override
-    public final void load() {
+    public final void release() {
         switch (this.variant) {
             case 0:
                 RewardedAd rewardedAd = this.rewardedAd;
@@ -79,7 +79,7 @@ public final class RewardedAdapter extends AbstractActivityAd {
      * 0 to 2 are created here, so its paid branches are not used from this class.
      */
     @Override
-    public final void show(Context context, LoadCallback loadCallback) {
+    public final void load(Context context, LoadCallback loadCallback) {
         switch (this.variant) {
             case 0:
                 RewardedAd.load(context, this.meta.adUnitId, RequestFactory.build(this.manager.configKey, this.meta), new RewardedLoadCallback(this, loadCallback, 0));

@@ -59,7 +59,7 @@ public class GamInterstitialTest {
         assertEquals(4, ad.state);
         assertEquals(Arrays.asList("shown", "showFailed: The ad has already been shown."), unit.events);
         // released, as the cache does with a destroyed ad: a later show finds no ad
-        ad.load();
+        ad.release();
         ((InterstitialAdapter) ad).showAd(activity, callback);
         assertEquals("showFailed: InternalGAM interstitial object is null or not loaded", unit.events.get(2));
     }
