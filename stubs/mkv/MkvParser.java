@@ -1,5 +1,5 @@
 // Stand-in for Media3's MatroskaExtractor state (a copy relocated as mkv.MkvParser): the fields and helpers the
-// tree's element handlers use (issue 12). Samples have no output here: their bytes are skipped.
+// tree's element handlers use. Samples have no output here: their bytes are skipped.
 package mkv;
 
 import android.util.SparseArray;

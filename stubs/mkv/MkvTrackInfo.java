@@ -1,5 +1,5 @@
 // Stand-in for Media3's Matroska track (a copy relocated as mkv.MkvTrackInfo): the fields the tree's element
-// handlers set (issue 12).
+// handlers set.
 package mkv;
 
 public class MkvTrackInfo {
