@@ -6,5 +6,5 @@ import java.nio.channels.FileChannel;
 
 public interface ChannelSource {
 
-    FileChannel getChannel2() throws IOException;
+    FileChannel getChannel() throws IOException;
 }

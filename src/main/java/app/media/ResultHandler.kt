@@ -462,7 +462,7 @@ class ResultHandler(@JvmField var target: Any?, val kind: Int) :
     }
 
     @Throws(IOException::class)
-    override fun getChannel2(): FileChannel {
+    override fun getChannel(): FileChannel {
         return when (kind) {
             // The caller owns the returned channel and must close it.
             10 -> FileInputStream(target as File).channel

@@ -29,10 +29,9 @@ public final class FileUploadDataProvider extends UploadDataProvider {
         // The volatile field lets this unlocked read skip the lock once the channel is set. The
         // second check under the lock opens it at most once.
         if (channel == null) {
-            Object lock = this.lock;
             synchronized (lock) {
                 if (channel == null) {
-                    this.channel = source.getChannel2();
+                    this.channel = source.getChannel();
                 }
             }
         }
@@ -47,7 +46,7 @@ public final class FileUploadDataProvider extends UploadDataProvider {
     @Override
     public final void read(UploadDataSink uploadDataSink, ByteBuffer byteBuffer) throws IOException {
         int read;
-        int n = 0;
+        int bytesRead = 0;
         if (!byteBuffer.hasRemaining()) {
             throw new IllegalStateException("Cronet passed a buffer with no bytes remaining");
         }
@@ -55,7 +54,7 @@ public final class FileUploadDataProvider extends UploadDataProvider {
         do {
             read = openChannel.read(byteBuffer);
             if (read == -1) break;
-        } while ((n += read) == 0);
+        } while ((bytesRead += read) == 0);
         uploadDataSink.onReadSucceeded(false);
     }
 
