@@ -13,7 +13,6 @@ class FrameworkCursorFactory(
      * Every cursor opened through this factory comes from callback. editTable may be null.
      */
     override fun newCursor(db: SQLiteDatabase, driver: SQLiteCursorDriver, editTable: String?, query: SQLiteQuery): Cursor {
-        val function = callback
-        return function(db, driver, editTable, query)
+        return callback(db, driver, editTable, query)
     }
 }
