@@ -28,7 +28,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
-import androidx.media3.exoplayer.upstream.c_2;
+import androidx.media3.exoplayer.upstream.SharedUtilsKt;
 
 import app.ads.AdRunnable;
 import channel.ChannelConfig;
@@ -310,7 +310,7 @@ public class platform {
             Integer messageKey = -1;
             String message = String.format(locale, "Review Error(%d): %s", errorCode,
                     !messages.containsKey(messageKey) ? ""
-                    : c_2.m((String) messages.get(messageKey),
+                    : SharedUtilsKt.concatFour((String) messages.get(messageKey),
                     " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#",
                     (String) ReviewErrorCodes.docAnchors.get(messageKey), ")"));
             Status status = new Status(-1, message);
@@ -815,7 +815,7 @@ public class platform {
     public static String getGoogleS2SAgent() {
         String language = Locale.getDefault().getLanguage() + "-" + Locale.getDefault().getCountry();
         StringBuilder builder = new StringBuilder("AdMob/7.10.1 (Android ");
-        c_2.B(builder, Build.VERSION.RELEASE, " ; ", language, " ");
+        SharedUtilsKt.appendAll(builder, Build.VERSION.RELEASE, " ; ", language, " ");
         return StringConcat.concat(builder.append(Build.MODEL).append(" ; "), Build.MANUFACTURER, ";)");
     }
 
@@ -1506,7 +1506,7 @@ public class platform {
         if (FacebookSdkHolder.enabled) {
             if (FacebookSdkHolder.logger != null) {
 
-                Bundle Day1Login = c_2.g("fb_content_type", "product",
+                Bundle Day1Login = SharedUtilsKt.createBundleWithPairs("fb_content_type", "product",
                         "fb_content_id", "001");
                 Day1Login.putString("fb_content", "[{\"id\": \"9527\", \"quantity\": 1}]");
                 Day1Login.putString("fb_currency", "USD");
@@ -1579,7 +1579,7 @@ public class platform {
     public static void EventUserAdWorthGet0005() {
         if (FacebookSdkHolder.enabled) {
             if (FacebookSdkHolder.logger != null) {
-            Bundle TrialStart = c_2.g("fb_order_id", "Facebook001",
+            Bundle TrialStart = SharedUtilsKt.createBundleWithPairs("fb_order_id", "Facebook001",
                     "fb_currency", "USD");
             FacebookSdkHolder.logger.logEvent("StartTrial", 0.1, TrialStart);
             }
@@ -1596,7 +1596,7 @@ public class platform {
             String.format("event index = %d , send worth = %f", eventTypeValue, worthValue);
             switch (eventTypeValue) {
                 case 1: {
-                    Bundle Rate = c_2.g("fb_content_type", "product",
+                    Bundle Rate = SharedUtilsKt.createBundleWithPairs("fb_content_type", "product",
                             "fb_content_id", "001");
                     Rate.putString("fb_content", "[{\"id\": \"9527\", \"quantity\": 1}]");
                     Rate.putInt("fb_max_rating_value", 5);
@@ -1604,21 +1604,21 @@ public class platform {
                     break;
                 }
                 case 2: {
-                    Bundle LevelUp = c_2.g("fb_level", "001",
+                    Bundle LevelUp = SharedUtilsKt.createBundleWithPairs("fb_level", "001",
                             "fb_currency", "USD");
                     FacebookSdkHolder.logger.logEvent("fb_mobile_level_achieved",
                             worthValue, LevelUp);
                     break;
                 }
                 case 3: {
-                    Bundle SignUp = c_2.g("fb_registration_method", "Facebook",
+                    Bundle SignUp = SharedUtilsKt.createBundleWithPairs("fb_registration_method", "Facebook",
                             "fb_currency", "USD");
                     FacebookSdkHolder.logger.logEvent("fb_mobile_complete_registration",
                             worthValue, SignUp);
                     break;
                 }
                 case 4: {
-                    Bundle GiveEquip = c_2.g("fb_content_type", "product",
+                    Bundle GiveEquip = SharedUtilsKt.createBundleWithPairs("fb_content_type", "product",
                             "fb_content_id", "001");
                     GiveEquip.putString("fb_content", "[{\"id\": \"9527\", \"quantity\": 1}]");
                     GiveEquip.putString("fb_currency", "USD");
@@ -1626,7 +1626,7 @@ public class platform {
                     break;
                 }
                 case 5: {
-                    Bundle DrawItem = c_2.g("fb_content_type", "product",
+                    Bundle DrawItem = SharedUtilsKt.createBundleWithPairs("fb_content_type", "product",
                             "fb_content_id", "001");
                     DrawItem.putString("fb_content", "[{\"id\": \"9527\", \"quantity\": 1}]");
                     DrawItem.putString("fb_currency", "USD");
@@ -1634,13 +1634,13 @@ public class platform {
                     break;
                 }
                 case 6: {
-                    Bundle VIP = c_2.g("fb_order_id", "EventEvery10m",
+                    Bundle VIP = SharedUtilsKt.createBundleWithPairs("fb_order_id", "EventEvery10m",
                             "fb_currency", "USD");
                     FacebookSdkHolder.logger.logEvent("Subscribe", 1.0, VIP);
                     break;
                 }
                 case 7: {
-                    Bundle TrialStart = c_2.g("fb_order_id", "Facebook001",
+                    Bundle TrialStart = SharedUtilsKt.createBundleWithPairs("fb_order_id", "Facebook001",
                             "fb_currency", "USD");
                     FacebookSdkHolder.logger.logEvent("StartTrial", 1.0, TrialStart);
                     break;
@@ -1662,7 +1662,7 @@ public class platform {
                     break;
                 }
                 case 9: {
-                    Bundle Checkout = c_2.g("fb_content_type", "product",
+                    Bundle Checkout = SharedUtilsKt.createBundleWithPairs("fb_content_type", "product",
                             "fb_content_id", "001");
                     Checkout.putString("fb_content", "[{\"id\": \"9527\", \"quantity\": 1}]");
                     Checkout.putInt("fb_num_items", 1);
@@ -1673,7 +1673,7 @@ public class platform {
                     break;
                 }
                 case 10: {
-                    Bundle SelectGame = c_2.g("fb_content_type", "product",
+                    Bundle SelectGame = SharedUtilsKt.createBundleWithPairs("fb_content_type", "product",
                             "fb_search_string", "facebook001");
                     SelectGame.putString("fb_currency", "USD");
                     SelectGame.putInt("fb_success", 1);
@@ -1701,7 +1701,7 @@ public class platform {
                     break;
                 }
                 case 13: {
-                    Bundle ConnectData = c_2.g("fb_currency", "USD",
+                    Bundle ConnectData = SharedUtilsKt.createBundleWithPairs("fb_currency", "USD",
                             "fb_content_type", "product");
                     ConnectData.putString("fb_content_id", "123456789");
                     ConnectData.putString("fb_content", "[{\"id\": \"9527\", \"quantity\": 1}]");
@@ -1711,7 +1711,7 @@ public class platform {
                     break;
                 }
                 case 14: {
-                    Bundle ContentView = c_2.g("fb_content_type", "product",
+                    Bundle ContentView = SharedUtilsKt.createBundleWithPairs("fb_content_type", "product",
                             "fb_content_id", "123456789");
                     ContentView.putString("fb_content", "[{\"id\": \"9527\", \"quantity\": 1}]");
                     ContentView.putString("fb_currency", "USD");

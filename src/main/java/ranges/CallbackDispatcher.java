@@ -157,7 +157,7 @@ ProxyUtils.ProxyMethodHandler, t5.d_2 {
             case 16: {
                 SnapshotDraft result = new SnapshotDraft();
                 result.success = false;
-                result.message = androidx.media3.exoplayer.upstream.c_2.p(exception, new StringBuilder("Error while opening Snapshot: "));
+                result.message = androidx.media3.exoplayer.upstream.SharedUtilsKt.appendMessage(exception, new StringBuilder("Error while opening Snapshot: "));
                 result.data = null; // No data available in case of failure
                 platform.sendLoadDefaultSnapshotResult(result);
 
@@ -166,7 +166,7 @@ ProxyUtils.ProxyMethodHandler, t5.d_2 {
             case 17:
                 SnapshotResult result = new SnapshotResult();
                 result.success = false;
-                result.message = androidx.media3.exoplayer.upstream.c_2.p(exception, new StringBuilder("Error while opening snapshot: "));
+                result.message = androidx.media3.exoplayer.upstream.SharedUtilsKt.appendMessage(exception, new StringBuilder("Error while opening snapshot: "));
                 // Type 17 reports on the force-save channel and type 18 on the plain save channel,
                 // with the same message.
                 platform.sendForceSaveSnapshotResult(result);
@@ -174,7 +174,7 @@ ProxyUtils.ProxyMethodHandler, t5.d_2 {
             case 18:
                 SnapshotResult result1 = new SnapshotResult();
                 result1.success = false;
-                result1.message = androidx.media3.exoplayer.upstream.c_2.p(exception, new StringBuilder("Error while opening snapshot: "));
+                result1.message = androidx.media3.exoplayer.upstream.SharedUtilsKt.appendMessage(exception, new StringBuilder("Error while opening snapshot: "));
                 platform.sendSaveSnapshotResult(result1);
                 break;
             default: AssetMgr.onEndUsingFailure(exception);

@@ -22,7 +22,7 @@ public final class SnapshotCommitListener implements OnSuccessListener<SnapshotM
     @Override
     public void onFailure(Exception e) {
         result.success = false;
-        result.message = androidx.media3.exoplayer.upstream.c_2.p(e, new StringBuilder("Failed to save snapshot: "));
+        result.message = androidx.media3.exoplayer.upstream.SharedUtilsKt.appendMessage(e, new StringBuilder("Failed to save snapshot: "));
         callback.d(result);
     }
 

@@ -1,5 +1,3 @@
-@file:JvmName("c_2")
-
 package androidx.media3.exoplayer.upstream
 
 import android.graphics.Color
@@ -39,7 +37,6 @@ fun appendAndReport(builder: StringBuilder, text: String, reporter: o_2, key: St
     reporter.a(key, builder.toString())
 }
 
-@JvmName("B")
 fun appendAll(builder: StringBuilder, first: String, second: String, third: String, fourth: String) {
     builder.append(first)
     builder.append(second)
@@ -86,7 +83,6 @@ fun createBundle(capacity: Int, key: String, value: String): Bundle {
     return bundle
 }
 
-@JvmName("g")
 fun createBundleWithPairs(key1: String, value1: String, key2: String, value2: String): Bundle {
     val bundle = Bundle()
     bundle.putString(key1, value1)
@@ -114,10 +110,8 @@ fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
 
 fun generateUuid(seed: String): String = UUID.randomUUID().toString()
 
-@JvmName("m")
 fun concatFour(first: String, second: String, third: String, fourth: String): String = first + second + third + fourth
 
-@JvmName("p")
 fun appendMessage(e: Throwable, builder: StringBuilder): String {
     // A null message is appended as the literal "null".
     builder.append(e.message)
