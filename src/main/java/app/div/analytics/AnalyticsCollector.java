@@ -1,6 +1,6 @@
 package app.div.analytics;
 
-import app.core.CallbackAdapter2;
+import app.core.TargetCallbackAdapter;
 import app.core.c0;
 
 import android.os.Looper;
@@ -117,7 +117,7 @@ public final class AnalyticsCollector implements i0_2, je.i0_2, ce.g {
         EventTime eventTime = (error instanceof xd.h_2 && ((xd.h_2) error).i != null)
                 ? getEventTimeForPeriod(((xd.h_2) error).i)
                 : getCurrentEventTime();
-        sendEvent(eventTime, 10, new CallbackAdapter2(eventTime, error, 9));
+        sendEvent(eventTime, 10, new TargetCallbackAdapter(eventTime, error, 9));
     }
 
     @Override public final void b(int value) {
@@ -182,7 +182,7 @@ public final class AnalyticsCollector implements i0_2, je.i0_2, ce.g {
 
     @Override public final void i(int windowIndex, d0_2 mediaPeriodId, u_2 loadEventInfo, z mediaLoadData, IOException error, boolean wasCanceled) {
         EventTime eventTime = getEventTimeForWindow(windowIndex, mediaPeriodId);
-        sendEvent(eventTime, 1003, new CallbackAdapter2(eventTime, loadEventInfo, mediaLoadData, error, wasCanceled));
+        sendEvent(eventTime, 1003, new TargetCallbackAdapter(eventTime, loadEventInfo, mediaLoadData, error, wasCanceled));
     }
 
     @Override public final void j(qd.w_2 mediaItem, int reason) {

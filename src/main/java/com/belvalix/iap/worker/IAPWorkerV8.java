@@ -160,7 +160,7 @@ public class IAPWorkerV8 extends IAPWorker {
     }
 
     /**
-     * The product-details listener of app/core/CallbackAdapter2.kt hands the query result here.
+     * The product-details listener of app/core/TargetCallbackAdapter.kt hands the query result here.
      */
     public static void w(IAPWorkerV8 worker, BillingResult billingResult, QueryProductDetailsResult result) {
         worker.handleQueryProductsResult(billingResult, result);

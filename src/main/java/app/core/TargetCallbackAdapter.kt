@@ -67,7 +67,7 @@ import java.util.concurrent.BlockingQueue
  * One adapter for many callback interfaces; [kind] picks the behaviour where a single
  * callback method serves several sources, and [target] is the object it forwards to.
  */
-class CallbackAdapter2 : ListenerEvent<Any?>, BinarySearchSeeker.SeekTimestampConverter, TaskListener,
+class TargetCallbackAdapter : ListenerEvent<Any?>, BinarySearchSeeker.SeekTimestampConverter, TaskListener,
     SupportSQLiteOpenHelper.Factory, DTBMRAIDCloseButtonListener, Executable<Any?>,
     ApsAsyncUtil.ApsExecutionListener<Any?>, Function<Any?, Any?>, com.applovin.impl.sdk.c_2.b_2,
     OnUserEarnedRewardListener, DaemonRequest.Callback, LoginClient.OnCompletedListener, ImageRequest.Callback,
@@ -120,25 +120,26 @@ class CallbackAdapter2 : ListenerEvent<Any?>, BinarySearchSeeker.SeekTimestampCo
     }
 
     /**
-     * value1 is the total length and value2 the bytes so far. For example, 200 and 50 give 25.0.
+     * contentLength is the total length and bytesDownloaded the bytes so far. For example, 200
+     * and 50 give 25.0.
      */
-    override fun setProgress(value1: Long, value2: Long) {
+    override fun setProgress(contentLength: Long, bytesDownloaded: Long) {
         val task = this.target as DownloadTask
-        val i = task.tracker
+        val tracker = task.tracker
         // With no tracker attached, the update is dropped.
-        if (i != null) {
+        if (tracker != null) {
             var progress = -1.0f
             // A total of -1 (unknown) or 0 leaves the percentage at -1 instead of dividing by it.
-            if (value1 != -1L && value1 != 0L) {
-                progress = value2 * 100.0f / value1
+            if (contentLength != -1L && contentLength != 0L) {
+                progress = bytesDownloaded * 100.0f / contentLength
             }
-            i.progress.bytesDownloaded = value2
-            i.progress.percentDownloaded = progress
+            tracker.progress.bytesDownloaded = bytesDownloaded
+            tracker.progress.percentDownloaded = progress
             // The handler is told only when the total changes. Message arguments are ints, so the
             // long length is split into its high and low 32 bits: 4294967301 travels as 1 and 5.
-            if (value1 != i.contentLength) {
-                i.contentLength = value1
-                i.handler?.obtainMessage(10, (i.contentLength shr 32).toInt(), i.contentLength.toInt(), i)
+            if (contentLength != tracker.contentLength) {
+                tracker.contentLength = contentLength
+                tracker.handler?.obtainMessage(10, (tracker.contentLength shr 32).toInt(), tracker.contentLength.toInt(), tracker)
                     ?.sendToTarget()
             }
         }
@@ -162,25 +163,25 @@ class CallbackAdapter2 : ListenerEvent<Any?>, BinarySearchSeeker.SeekTimestampCo
                 value.onMediaMetadataChanged(metadata)
             }
             1 -> {
-                val s = this.target as TrackSelectionSettings
+                val settings = this.target as TrackSelectionSettings
                 value as PlayerEventListener
-                value.onTrackSelectionParametersChanged(s)
+                value.onTrackSelectionParametersChanged(settings)
             }
             2 -> {
-                val c = this.target as CueSet
+                val cues = this.target as CueSet
                 value as PlayerEventListener
-                value.onCues(c)
+                value.onCues(cues)
             }
             3 -> {
                 // Metadata is read when the event is delivered, not when the adapter was built.
-                val p = this.target as PlayerSession
+                val session = this.target as PlayerSession
                 value as PlayerEventListener
-                value.onMediaMetadataChanged(p.player.mediaMetadata)
+                value.onMediaMetadataChanged(session.player.mediaMetadata)
             }
             4 -> {
-                val m = this.target as Metadata
+                val metadata = this.target as Metadata
                 value as PlayerEventListener
-                value.onMetadata(m)
+                value.onMetadata(metadata)
             }
             5 -> {
                 val deviceDetails = this.target as DeviceDetails
@@ -201,9 +202,9 @@ class CallbackAdapter2 : ListenerEvent<Any?>, BinarySearchSeeker.SeekTimestampCo
             }
             else -> {
                 // Reached by kind 11 from the five-argument constructor.
-                val u = this.target as MediaLoadInfo
+                val loadInfo = this.target as MediaLoadInfo
                 value as PlaybackMetricsListener
-                value.ioErrorType = u.dataType
+                value.ioErrorType = loadInfo.dataType
             }
         }
     }

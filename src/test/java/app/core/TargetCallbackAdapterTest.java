@@ -21,9 +21,9 @@ import download.DownloadTask;
 import media.StreamInfo;
 import stats.ResultHolder;
 
-/** CallbackAdapter2's player events, playback metrics, download progress and FLAC seek conversion. */
+/** TargetCallbackAdapter's player events, playback metrics, download progress and FLAC seek conversion. */
 @RunWith(RobolectricTestRunner.class)
-public class CallbackAdapter2Test {
+public class TargetCallbackAdapterTest {
 
     @Test
     public void playerEventsReachTheListener() {
@@ -36,12 +36,12 @@ public class CallbackAdapter2Test {
         PlayerMetadata built = new PlayerMetadata();
         PlayerSession session = new PlayerSession();
         session.player = new PeriodHolder();
-        td.g fromSession = new CallbackAdapter2(session, 3);
+        td.g fromSession = new TargetCallbackAdapter(session, 3);
         // Kind 3 reads the player's metadata when delivered, not when built.
         PlayerMetadata later = new PlayerMetadata();
         session.player.mediaMetadata = later;
 
-        ((td.g) new CallbackAdapter2(built, 0)).invoke(listener);
+        ((td.g) new TargetCallbackAdapter(built, 0)).invoke(listener);
         fromSession.invoke(listener);
 
         assertEquals(List.of(built, later), seen);
@@ -55,10 +55,10 @@ public class CallbackAdapter2Test {
         counters.droppedCount = 2;
         counters.renderedCount = 30;
 
-        new CallbackAdapter2(null, error, 9).invoke(metrics);
-        new CallbackAdapter2(null, counters, 10).invoke(metrics);
-        new CallbackAdapter2(null, counters, 10).invoke(metrics);
-        new CallbackAdapter2(null, new je.u_2(), new je.z(4), null, false).invoke(metrics);
+        new TargetCallbackAdapter(null, error, 9).invoke(metrics);
+        new TargetCallbackAdapter(null, counters, 10).invoke(metrics);
+        new TargetCallbackAdapter(null, counters, 10).invoke(metrics);
+        new TargetCallbackAdapter(null, new je.u_2(), new je.z(4), null, false).invoke(metrics);
 
         assertSame(error, metrics.pendingError);
         assertEquals(4, metrics.droppedFrames);
@@ -76,7 +76,7 @@ public class CallbackAdapter2Test {
                 messages.add(new int[] {msg.what, msg.arg1, msg.arg2});
             }
         };
-        CallbackAdapter2 listener = new CallbackAdapter2(task, 0);
+        TargetCallbackAdapter listener = new TargetCallbackAdapter(task, 0);
 
         listener.setProgress(200, 50);
         assertEquals(25.0f, task.tracker.progress.percentDownloaded, 0f);
@@ -97,7 +97,7 @@ public class CallbackAdapter2Test {
         StreamInfo info = new StreamInfo();
         info.sampleRate = 44100;
         info.totalSamples = 441000;
-        CallbackAdapter2 converter = new CallbackAdapter2(info, 0);
+        TargetCallbackAdapter converter = new TargetCallbackAdapter(info, 0);
 
         assertEquals(22050, converter.timeUsToTargetTime(500000));
         assertEquals(440999, converter.timeUsToTargetTime(60000000));
