@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's ListenerSet under its minified name td.j: the listener entries b, its clock h, and whether
-// it is bound to its thread g. An event reaches the live entries at once (through androidx.activity.g's kind 9);
+// it is bound to its thread g. An event reaches the live entries at once (through androidx.activity.DeferredCall's kind 9);
 // then every entry it reached gets the iteration-finished call with the flags gathered for it.
 package td;
 
@@ -31,7 +31,7 @@ public final class j {
     }
 
     public void h(int eventFlag, g event) {
-        new androidx.activity.g(b, eventFlag, event, 9).run();
+        new androidx.activity.DeferredCall(b, eventFlag, event, 9).run();
         for (ListenerEntry entry : b) {
             if (!entry.released && entry.pendingIteration) {
                 FlagSet flags = entry.flags.build();

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import visibility.ToggleSource;
 
-/** androidx/activity/g.kt's dispatches and StateChangeObserver's lifecycle roles. */
+/** androidx/activity/DeferredCall.kt's dispatches and StateChangeObserver's lifecycle roles. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemCallbacksTest {
 
@@ -40,11 +40,11 @@ public class SystemCallbacksTest {
     @Test
     public void resultsReachTheRegistry() {
         ActivityResultRegistry registry = new ActivityResultRegistry();
-        new g(registry, 3, new ActivityResultContract.SynchronousResult<>("picked"), 0).run();
+        new DeferredCall(registry, 3, new ActivityResultContract.SynchronousResult<>("picked"), 0).run();
         assertEquals("picked", registry.results.get(3));
 
         IntentSender.SendIntentException failure = new IntentSender.SendIntentException("no sender");
-        new g(registry, failure, 4, 1).run();
+        new DeferredCall(registry, failure, 4, 1).run();
         Pair<Integer, Intent> result = (Pair<Integer, Intent>) registry.results.get(4);
         assertEquals(0, (int) result.first);
         assertEquals("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST", result.second.getAction());
@@ -62,8 +62,8 @@ public class SystemCallbacksTest {
         entries.add(live);
         entries.add(released);
 
-        new g(entries, 7, (td.g) seen::add, 9).run();
-        new g(entries, -1, (td.g) seen::add, 10).run();
+        new DeferredCall(entries, 7, (td.g) seen::add, 9).run();
+        new DeferredCall(entries, -1, (td.g) seen::add, 10).run();
 
         assertEquals(List.of("live", "live"), seen);
         assertTrue(live.pendingIteration);

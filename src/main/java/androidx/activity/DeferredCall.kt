@@ -7,8 +7,6 @@ import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.media3.exoplayer.drm.DrmSessionEventListener
 import androidx.profileinstaller.DeviceProfileWriter
-import td.g as Callback
-import listeners.ListenerEntry as ListenerHolder
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer
 import com.inmobi.media.M1
 import com.inmobi.media.ec_2
@@ -22,55 +20,55 @@ import yads.qf1
 import yads.qk0
 
 /**
- * Deferred call whose target [c], int argument [d] and second argument [e] are interpreted by the dispatch kind [b].
+ * Deferred call whose [target], int argument [index] and second [argument] are interpreted by the dispatch [kind].
  */
-class g : Runnable {
+class DeferredCall : Runnable {
 
     @JvmField
-    val b: Int
+    val kind: Int
 
     @JvmField
-    val c: Any?
+    val target: Any?
 
     @JvmField
-    val d: Int
+    val index: Int
 
     @JvmField
-    val e: Any?
+    val argument: Any?
 
     constructor(before: Any?, i: Int, argument: Any?, dispId: Int) {
-        b = dispId
-        c = before
-        d = i
-        e = argument
+        kind = dispId
+        target = before
+        index = i
+        this.argument = argument
     }
 
     /**
      * Stores the same fields as the other constructor; only the parameter order differs.
      */
     constructor(before: Any?, argument: Any?, i: Int, dispId: Int) {
-        b = dispId
-        c = before
-        e = argument
-        d = i
+        kind = dispId
+        target = before
+        this.argument = argument
+        index = i
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun run() {
-        // b decides how c and e are cast, so a mismatched pair throws ClassCastException.
-        when (b) {
-            0 -> (c as ActivityResultRegistry).dispatchResult(
-                d,
-                (e as ActivityResultContract.SynchronousResult<*>).value
+        // kind decides how target and argument are cast, so a mismatched pair throws ClassCastException.
+        when (kind) {
+            0 -> (target as ActivityResultRegistry).dispatchResult(
+                index,
+                (argument as ActivityResultContract.SynchronousResult<*>).value
             )
 
             1 -> {
-                val registry = c as ActivityResultRegistry
-                val exception = e as IntentSender.SendIntentException
+                val registry = target as ActivityResultRegistry
+                val exception = argument as IntentSender.SendIntentException
                 // The failure to send is delivered as result code 0, with the exception in the
                 // extra.
                 registry.dispatchResult(
-                    d,
+                    index,
                     0,
                     Intent()
                         .setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
@@ -82,33 +80,33 @@ class g : Runnable {
             }
 
             2 -> {
-                val dispatcher = c as DrmSessionEventListener.EventDispatcher
-                val listener = e as DrmSessionEventListener
-                // d is passed as the third argument.
-                listener.onDrmSessionAcquired(dispatcher.windowIndex, dispatcher.mediaPeriodId, d)
+                val dispatcher = target as DrmSessionEventListener.EventDispatcher
+                val listener = argument as DrmSessionEventListener
+                // index is passed as the third argument.
+                listener.onDrmSessionAcquired(dispatcher.windowIndex, dispatcher.mediaPeriodId, index)
             }
 
-            3 -> (c as DeviceProfileWriter).b.a(d, e)
+            3 -> (target as DeviceProfileWriter).b.a(index, argument)
 
-            4 -> MaxAdPlacer.b(c as MaxAdPlacer, d, e as Collection<*>)
+            4 -> MaxAdPlacer.b(target as MaxAdPlacer, index, argument as Collection<*>)
 
-            5 -> InterstitialAdDelegate.n(c as InterstitialAdDelegate, e as Activity, d)
+            5 -> InterstitialAdDelegate.n(target as InterstitialAdDelegate, argument as Activity, index)
 
-            6 -> M1.a(c as M1, e as ec_2, d)
+            6 -> M1.a(target as M1, argument as ec_2, index)
 
-            7 -> (c as pk0).a(e as qk0, d)
+            7 -> (target as pk0).a(argument as qk0, index)
 
-            8 -> qf1.a(c as CopyOnWriteArraySet<*>, d, e as nf1)
+            8 -> qf1.a(target as CopyOnWriteArraySet<*>, index, argument as nf1)
 
             // The set's iterator works on a snapshot, so listeners added or removed inside a
-            // callback do not disturb this loop. Released entries are skipped, and a d of -1 adds
+            // callback do not disturb this loop. Released entries are skipped, and an index of -1 adds
             // no flag.
             9 -> {
-                val event = e as ListenerEvent
-                (c as CopyOnWriteArraySet<ListenerEntry>).forEach {
+                val event = argument as ListenerEvent
+                (target as CopyOnWriteArraySet<ListenerEntry>).forEach {
                     if (!it.released) {
-                        if (d != -1) {
-                            it.flags.add(d)
+                        if (index != -1) {
+                            it.flags.add(index)
                         }
                         it.pendingIteration = true
                         event.invoke(it.listener)
@@ -117,12 +115,12 @@ class g : Runnable {
             }
 
             else -> {
-                // This branch also receives every b outside 0 to 9.
-                val callback = e as Callback
-                (c as CopyOnWriteArraySet<ListenerHolder>).forEach {
+                // This branch also receives every kind outside 0 to 9.
+                val callback = argument as ListenerEvent
+                (target as CopyOnWriteArraySet<ListenerEntry>).forEach {
                     if (!it.released) {
-                        if (d != -1) {
-                            it.flags.add(d)
+                        if (index != -1) {
+                            it.flags.add(index)
                         }
                         it.pendingIteration = true
                         callback.invoke(it.listener)
