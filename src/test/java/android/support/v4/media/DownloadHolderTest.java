@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DownloadHolderTest {
 
-    /** c_2 is abstract; its four hooks do nothing here and a finished download answers the file. */
-    static class Holder extends c_2 {
+    /** DownloadHolder is abstract; its four hooks do nothing here and a finished download answers the file. */
+    static class Holder extends DownloadHolder {
         Holder(Context context, File file) { super(context, file); }
         Holder(String content, java.util.List<HeaderParameter> parameters) { super(content, parameters); }
         Holder(int kind) { super(kind); }
@@ -103,29 +103,29 @@ public class DownloadHolderTest {
 
         assertEquals("attachment; filename=\"a b.txt\"; size=10; note=\"kept\"; empty=\"\"; q=\"say \\\"hi\\\"\\n\"",
                 header.toString());
-        assertEquals("10", header.j("SIZE"));
-        assertNull(header.j("missing"));
+        assertEquals("10", header.parameter("SIZE"));
+        assertNull(header.parameter("missing"));
         assertEquals("text/plain", new Holder("text/plain", Collections.emptyList()).toString());
     }
 
     @Test
     public void settingsReadTypedValues() {
         Holder settings = new Holder(5);
-        Map<Object, Object> values = (Map<Object, Object>) settings.c;
+        Map<Object, Object> values = (Map<Object, Object>) settings.first;
         values.put("int", 7);
         values.put("double", 2.9);
         values.put("text", "12");
         values.put("bad", "x");
         values.put("flag", "TRUE");
 
-        assertEquals(7, settings.b("int"));
-        assertEquals(2, settings.b("double"));
-        assertEquals(12, settings.b("text"));
-        assertEquals(0, settings.b("bad"));
-        assertEquals(0, settings.b("missing"));
-        assertTrue(settings.a("flag", false));
-        assertTrue(settings.a("missing", true));
-        assertEquals("12", settings.e("text"));
-        assertNull(settings.e("missing"));
+        assertEquals(7, settings.readInt("int"));
+        assertEquals(2, settings.readInt("double"));
+        assertEquals(12, settings.readInt("text"));
+        assertEquals(0, settings.readInt("bad"));
+        assertEquals(0, settings.readInt("missing"));
+        assertTrue(settings.readBoolean("flag", false));
+        assertTrue(settings.readBoolean("missing", true));
+        assertEquals("12", settings.readString("text"));
+        assertNull(settings.readString("missing"));
     }
 }

@@ -19,64 +19,65 @@ import util.ErrorReporter
 import streams.DecodeFlags
 
 /**
- * Holds a kind tag [b] and two untyped slots [c] and [d] whose contents depend on the constructor used.
+ * Holds a kind tag [kind] and two untyped slots [first] and [second] whose contents depend on the constructor used.
  */
-abstract class c_2 : ResponseReader, ConnectionHandler {
+abstract class DownloadHolder : ResponseReader, ConnectionHandler {
 
     @JvmField
-    val b: Int
+    val kind: Int
 
     @JvmField
-    var c: Any? = null
+    var first: Any? = null
 
     @JvmField
-    var d: Any? = null
+    var second: Any? = null
 
     /**
-     * Kind 1: download casts c to Context and d to File, so the two must be set in this order of
-     * types.
+     * Kind 1: download casts first to Context and second to File, so the two must be set in this
+     * order of types.
      */
     constructor(context: Context, data: File) {
-        b = 1
+        kind = 1
         // The application-scoped context is kept, not the one passed in.
-        this.c = context.applicationContext
-        this.d = data
+        this.first = context.applicationContext
+        this.second = data
     }
 
     /**
-     * Only the kind is stored; c and d stay null and flag is never read.
+     * Only the kind is stored; first and second stay null and flag is never read.
      */
     constructor(kind: Int, flag: Boolean) {
-        b = kind
+        this.kind = kind
     }
 
     /**
-     * Kind 4: toString and j read c as the content string and d as the parameter list.
+     * Kind 4: toString and parameter read first as the content string and second as the parameter
+     * list.
      */
     constructor(content: String, parameters: List<HeaderParameter>) {
-        b = 4
-        this.c = content
-        this.d = parameters
+        kind = 4
+        this.first = content
+        this.second = parameters
     }
 
     /**
-     * Kind 5 sets up the map and reader used by e, b, a and d; any other kind stores b_2 in c and
-     * leaves d null.
+     * Kind 5 sets up the map and reader used by readString, readInt, readBoolean and valueOrDefault;
+     * any other kind stores b_2 in first and leaves second null.
      */
     constructor(kind: Int) {
-        b = kind
+        this.kind = kind
         if (kind != 5) {
-            this.c = b_2(this)
+            this.first = b_2(this)
         } else {
-            this.c = ConcurrentHashMap<Any, Any>()
-            this.d = ValueReader()
+            this.first = ConcurrentHashMap<Any, Any>()
+            this.second = ValueReader()
         }
     }
 
     @Throws(IOException::class)
     override fun download(url: HttpURLConnection): Any? {
-        val file = d as File
-        val context = c as Context
+        val file = second as File
+        val context = first as Context
         val TAG = DecodeFlags.flags
 
         // The external files dir is used only while storage is mounted; otherwise checkNotNull
@@ -153,11 +154,11 @@ abstract class c_2 : ResponseReader, ConnectionHandler {
     }
 
     override fun toString(): String {
-        if (b != 4) {
+        if (kind != 4) {
             return super.toString()
         }
-        val cvalue = c as String
-        @Suppress("UNCHECKED_CAST") val parameters = d as List<HeaderParameter>
+        val cvalue = first as String
+        @Suppress("UNCHECKED_CAST") val parameters = second as List<HeaderParameter>
         var result: String
 
         when {
@@ -216,14 +217,14 @@ abstract class c_2 : ResponseReader, ConnectionHandler {
         return result
     }
 
-    fun e(pref: String): String? {
-        val store = this.d as ValueReader
-        return store.readString(d(pref, null))
+    fun readString(key: String): String? {
+        val store = this.second as ValueReader
+        return store.readString(valueOrDefault(key, null))
     }
 
-    fun b(key: String): Int {
-        val store = this.d as ValueReader
-        val prefKey = d(key, 0)
+    fun readInt(key: String): Int {
+        val store = this.second as ValueReader
+        val prefKey = valueOrDefault(key, 0)
         val ps = store.converter as TypeConverter
 
         val result: Int? = prefKey?.let {
@@ -242,12 +243,12 @@ abstract class c_2 : ResponseReader, ConnectionHandler {
         return result ?: 0
     }
 
-    fun a(key: String, defaultValue: Boolean): Boolean {
-        return (this.d as ValueReader).readBoolean(d(key, defaultValue), null) ?: defaultValue
+    fun readBoolean(key: String, defaultValue: Boolean): Boolean {
+        return (this.second as ValueReader).readBoolean(valueOrDefault(key, defaultValue), null) ?: defaultValue
     }
 
-    fun d(key: Any?, defaultValue: Any?): Any? {
-        @Suppress("UNCHECKED_CAST") val m = this.c as ConcurrentHashMap<Any?, Any?>
+    fun valueOrDefault(key: Any?, defaultValue: Any?): Any? {
+        @Suppress("UNCHECKED_CAST") val m = this.first as ConcurrentHashMap<Any?, Any?>
         // The default is returned only when the key is absent, not for a stored value.
         if (m.containsKey(key)) {
             return m[key]
@@ -260,8 +261,8 @@ abstract class c_2 : ResponseReader, ConnectionHandler {
      *
      * @return the parameter's value or `null` if there is no such parameter.
      */
-    fun j(name: String): String? {
-        @Suppress("UNCHECKED_CAST") val params = d as List<HeaderParameter>
+    fun parameter(name: String): String? {
+        @Suppress("UNCHECKED_CAST") val params = second as List<HeaderParameter>
         // When names repeat, the first match wins.
         for (index in params.indices) {
             val param = params[index]
