@@ -4,6 +4,7 @@ package app.core
 
 import app.div.analytics.EventTime
 import android.content.Context
+import android.content.IntentFilter
 import android.media.MediaCodec
 import android.media.MediaCrypto
 import android.media.MediaFormat
@@ -359,7 +360,7 @@ class TaggedHolder : MediaSourceEventListener, ExtensionPoint, com.moloco.sdk.in
         sinkBuilder.primary = capabilities
         sinkBuilder.tertiary = AudioBufferSizes.DEFAULT
         // Sticky HDMI audio plug broadcast, if any
-        val intent = androidx.fragment.app.a_2.l("android.media.action.HDMI_AUDIO_PLUG", context, null)
+        val intent = context.registerReceiver(null, IntentFilter("android.media.action.HDMI_AUDIO_PLUG"))
         val sdkInt = DeviceUtil.sdkInt
         // Audio capability precedence: the external surround setting on the listed manufacturers,
         // then TV or automotive devices on SDK 29 or higher, then a plugged HDMI sink's reported
