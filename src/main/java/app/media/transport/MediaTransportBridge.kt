@@ -24,6 +24,7 @@ import android.util.Base64
 import android.util.Log
 import android.view.Surface
 import android.view.View
+import androidx.media3.common.C
 import androidx.work.Data
 import animation.ViewTransition
 import batch.LogBatch
@@ -157,23 +158,23 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
             // The changed network is judged by the reported flag instead of its queried
             // capabilities. Every other network counts as online only if it reports the internet
             // capability.
-            val anyFound = activeNetworks.any { network1 ->
-                val hasInternet = if (network1 == network) {
+            val anyFound = activeNetworks.any { candidate ->
+                val hasInternet = if (candidate == network) {
                     isActive
                 } else {
-                    cm.getNetworkCapabilities(network1)
+                    cm.getNetworkCapabilities(candidate)
                         ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
                 }
                 hasInternet
             }
 
-            val cVar = context.second as ImageLoaderCallbacks
+            val callbacks = context.second as ImageLoaderCallbacks
             // Once the loader reference is cleared, the callback stops observing instead of
             // updating the online flag.
-            cVar.loaderRef.get()?.let {
-                cVar.online = anyFound
+            callbacks.loaderRef.get()?.let {
+                callbacks.online = anyFound
                 Unit
-            } ?: cVar.shutdown()
+            } ?: callbacks.shutdown()
         }
 
         @JvmStatic
@@ -387,22 +388,22 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
     }
 
     fun scheduleUpload(uploadRequest: UploadTarget, attemptNumber: Int, isOverride: Boolean) {
-        val workQueue = third as UploadSchedulePolicy
-        val taskDelay = first as Context
+        val schedulePolicy = third as UploadSchedulePolicy
+        val context = first as Context
 
         val component = ComponentName(
-            taskDelay,
+            context,
             JobInfoSchedulerService::class.java
         )
 
-        val scheduler = taskDelay.getSystemService("jobscheduler") as JobScheduler
+        val scheduler = context.getSystemService("jobscheduler") as JobScheduler
         val checksum = ByteBuffer.allocate(4)
 
         // The job id is an Adler32 checksum of the package name, backend name, priority as a
         // 4-byte big-endian int, and extras if present. The same upload context always maps to the
         // same id, so scheduling again replaces the pending job rather than adding one.
         val adler = Adler32()
-        adler.update(taskDelay.packageName.toByteArray(Charset.forName("UTF-8")))
+        adler.update(context.packageName.toByteArray(Charset.forName("UTF-8")))
         val contextRequest = uploadRequest as UploadTargetImpl
         adler.update(contextRequest.backendName.toByteArray(Charset.forName("UTF-8")))
         // ByteBuffer defaults to big-endian, so a priority code of 2 adds the bytes 00 00 00 02 to
@@ -445,9 +446,9 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
 
         val jobBuilder = JobInfo.Builder(hashId, component)
         
-        jobBuilder.setMinimumLatency(workQueue.delayFor(contextRequest.priority, requestTimestamp, attemptNumber))
+        jobBuilder.setMinimumLatency(schedulePolicy.delayFor(contextRequest.priority, requestTimestamp, attemptNumber))
         
-        val retryRule = workQueue.configs[contextRequest.priority] as PriorityRule
+        val retryRule = schedulePolicy.configs[contextRequest.priority] as PriorityRule
         val taskMode = retryRule.flags
 
         // JobInfo network type 2 is unmetered and 1 is any network, so every upload job needs some
@@ -477,7 +478,7 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
         
         jobBuilder.setExtras(payload)
 
-        val status = arrayOf<Any?>(uploadRequest, hashId, workQueue.delayFor(contextRequest.priority, requestTimestamp, attemptNumber), requestTimestamp, attemptNumber)
+        val status = arrayOf<Any?>(uploadRequest, hashId, schedulePolicy.delayFor(contextRequest.priority, requestTimestamp, attemptNumber), requestTimestamp, attemptNumber)
         val isLoggable = Log.isLoggable(AssetUtils.traceTag("JobInfoScheduler"), 3)
         if (isLoggable) {
             Log.d(AssetUtils.traceTag("JobInfoScheduler"), String.format("Scheduling upload for context %s with jobId=%d in %dms(Backend next call timestamp %d). Attempt %d", *status))
@@ -697,19 +698,19 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
     override fun appendSampleData(buffer: ByteBuffer2) {
         Preconditions.checkNotNull(second as StreamClock)
 
-        // A last time equal to the sentinel -9223372036854775807 counts as no sample seen yet, and
+        // A last time equal to the sentinel C.TIME_UNSET counts as no sample seen yet, and
         // the first sample time is used instead. The read is synchronized on the clock because the
         // clock's fields are read together.
         val clockUs = (second as StreamClock).let {
             synchronized(it) { 
-                if (it.lastUnadjustedTimeUs != -9223372036854775807L) it.lastUnadjustedTimeUs + it.offsetUs else it.firstSampleTimeUs() 
+                if (it.lastUnadjustedTimeUs != C.TIME_UNSET) it.lastUnadjustedTimeUs + it.offsetUs else it.firstSampleTimeUs() 
             }
         }
 
         val durationUs = (second as StreamClock).offsetTimeUs()
         // If either time is still the sentinel, the sample is dropped without writing anything to
         // the sink.
-        if (clockUs != -9223372036854775807L && durationUs != -9223372036854775807L) {
+        if (clockUs != C.TIME_UNSET && durationUs != C.TIME_UNSET) {
             val previousFormat = first as io.bidmachine.media3.common.b_2
             // The format is rebuilt and re-sent only when the subsample offset changes, so an
             // unchanged offset costs no setFormat call.
@@ -739,12 +740,12 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
         // Same timing rule as appendSampleData, applied to the TrackClock and TrackFormat pair.
         val clockUs = (second as TrackClock).let {
             synchronized(it) { 
-                if (it.lastUnadjustedTimeUs != -9223372036854775807L) it.lastUnadjustedTimeUs + it.offsetUs else it.firstSampleTimeUs() 
+                if (it.lastUnadjustedTimeUs != C.TIME_UNSET) it.lastUnadjustedTimeUs + it.offsetUs else it.firstSampleTimeUs() 
             }
         }
 
         val durationUs = (second as TrackClock).offsetTimeUs()
-        if (clockUs != -9223372036854775807L && durationUs != -9223372036854775807L) {
+        if (clockUs != C.TIME_UNSET && durationUs != C.TIME_UNSET) {
             val previousFormat = first as TrackFormat
 
             if (durationUs != previousFormat.subsampleOffsetUs) {
@@ -793,8 +794,8 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
         (first as MediaCodec).release()
     }
 
-    override fun showInterstitialAd(h: AdState, callback: RequestCallback) {
-        val loadedAd = h.host
+    override fun showInterstitialAd(state: AdState, callback: RequestCallback) {
+        val loadedAd = state.host
         var applicationContext: Context? = null
         if (loadedAd != null) {
             // Context precedence is the host's activity context, then the host context, then the
@@ -826,12 +827,12 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
         outputBundle.putLong(key, extractedValue)
     }
 
-    override fun onAdDismissed(h: AdState) {
+    override fun onAdDismissed(state: AdState) {
         val adCallback = second as AdEventListener
         
         // The dismiss hook is posted to the main thread and b() runs only for completed ads; a()
         // runs on every dismissal.
-        val isSkippable = h.completed.get()
+        val isSkippable = state.completed.get()
         if (isSkippable) {
             val skipAction = third as DismissHook?
             // Only invoke if it's not null
@@ -856,7 +857,7 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
         }
     }
 
-    override fun onAdComplete(h: AdState) = (second as q1_2).c()
+    override fun onAdComplete(state: AdState) = (second as q1_2).c()
 
     /**
      * Loops until the codec returns something other than -3 (MediaCodec's output-buffers-changed
@@ -867,11 +868,11 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
         val codec = first as MediaCodec
 
         while (true) {
-            val index2 = codec.dequeueOutputBuffer(bufferInfo,0)
-            if (index2 == -3 && Util2.sdkInt < 21) {
+            val index = codec.dequeueOutputBuffer(bufferInfo,0)
+            if (index == -3 && Util2.sdkInt < 21) {
                 this.third = codec.outputBuffers
             }
-            if (index2 != -3) return index2
+            if (index != -3) return index
         }
     }
 
@@ -890,20 +891,20 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
         second = source
     }
 
-    constructor(k: String, variant: Int) : this() {
+    constructor(mimeType: String, variant: Int) : this() {
         // Only variant 13 builds the media3 format with an MPEG-TS container; every other variant
         // builds a TrackFormat with just the sample MIME type.
         when (variant) {
             13 -> {
                 first = StreamFormatBuilder().apply {
                     containerMimeType = MimeTypeUtil.normalize("video/mp2t")
-                    sampleMimeType = MimeTypeUtil.normalize(k)
+                    sampleMimeType = MimeTypeUtil.normalize(mimeType)
                 }.let {
                     io.bidmachine.media3.common.b_2(it)
                 }
             }
             else -> {
-                first = TrackFormatBuilder().apply { this.sampleMimeType = k }.let { TrackFormat(it) }
+                first = TrackFormatBuilder().apply { this.sampleMimeType = mimeType }.let { TrackFormat(it) }
             }
         }
     }
