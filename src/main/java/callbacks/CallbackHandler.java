@@ -8,6 +8,8 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseArray;
 import android.widget.ImageView;
 
+import androidx.media3.common.C;
+
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
@@ -52,7 +54,6 @@ import io.bidmachine.AdRequest;
 import io.bidmachine.AdRequestParameters;
 import io.bidmachine.AdView;
 import io.bidmachine.AdsFormat;
-import io.bidmachine.AdsType;
 import io.bidmachine.IAd;
 import io.bidmachine.InternalNetworkInitializationCallback;
 import io.bidmachine.NetworkAdUnitManager;
@@ -121,8 +122,6 @@ import webm.WebmVarint;
 import colors.ColorConverter;
 
 import core.AdError2;
-
-import tracking.EventDetails;
 
 import adstate.AdState;
 
@@ -202,7 +201,7 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
             delay = 0;
         }
         MainHandler.handler.postDelayed(initializer.d, delay);
-        initializer.c.eventFinish(TrackEventType.InitLoading, (AdsType) null, (EventDetails) null, error);
+        initializer.c.eventFinish(TrackEventType.InitLoading, null, null, error);
     }
 
     @Override
@@ -313,7 +312,7 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
                             if (id != 21419) {
                                 if (id != 25506) {
                                     if (id != 30322) {
-                                        throw ParserException.create((Throwable) null, "Unexpected id: " + id);
+                                        throw ParserException.create(null, "Unexpected id: " + id);
                                     }
                                     parser.assertInTrackEntry(id);
                                     byte[] projectionData = new byte[size];
@@ -391,7 +390,7 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
             parser.blockTrackNumber = (int) varintReader.readUnsignedVarint(input, false, true, 8);
             parser.blockTrackNumberLength = varintReader.lastLength;
             // Resetting here keeps a duration from the previous block from carrying into this one.
-            parser.blockDurationUs = -9223372036854775807L;
+            parser.blockDurationUs = C.TIME_UNSET;
             parser.blockState = 1;
             // Scratch is emptied so the header reads below start at offset 0.
             scratch.reset(0);
@@ -489,7 +488,7 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
                             // A zero first byte has no marker bit, so no varint length can be
                             // derived from it.
                             if (scratch.data[headerSize] == 0) {
-                                throw ParserException.create((Throwable) null, "No valid varint length mask found");
+                                throw ParserException.create(null, "No valid varint length mask found");
                             }
                             int lengthIndex = 0;
                             int nextHeaderSize;
@@ -527,7 +526,7 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
                             // Values outside int range are rejected before the cast so they cannot
                             // wrap.
                             if (value < -2147483648L || value > 2147483647L) {
-                                throw ParserException.create((Throwable) null, "EBML lacing sample size out of range.");
+                                throw ParserException.create(null, "EBML lacing sample size out of range.");
                             }
                             int sampleSize = (int) value;
                             int[] laceSizes = parser.blockSampleSizes;
@@ -543,7 +542,7 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
                         // bytes and the earlier sizes.
                         parser.blockSampleSizes[lastIndex] = ((size - parser.blockTrackNumberLength) - headerSize) - totalSize;
                     } else {
-                        throw ParserException.create((Throwable) null, "Unexpected lacing value: " + lacing);
+                        throw ParserException.create(null, "Unexpected lacing value: " + lacing);
                     }
                 } else {
                     int laceCount = parser.blockSampleCount;
@@ -619,7 +618,7 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
                             if (id != 21419) {
                                 if (id != 25506) {
                                     if (id != 30322) {
-                                        throw ErrorUtils.create((Throwable) null, "Unexpected id: " + id);
+                                        throw ErrorUtils.create(null, "Unexpected id: " + id);
                                     }
                                     parser.assertInTrackEntry(id);
                                     byte[] projectionData = new byte[size];
@@ -679,7 +678,7 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
         if (parser.blockState == 0) {
             parser.blockTrackNumber = (int) varintReader.readUnsignedVarint(input, false, true, 8);
             parser.blockTrackNumberLength = varintReader.lastLength;
-            parser.blockDurationUs = -9223372036854775807L;
+            parser.blockDurationUs = C.TIME_UNSET;
             parser.blockState = 1;
             scratch.reset(0);
         }
@@ -756,7 +755,7 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
                             int readPosition = headerSize + 1;
                             parser.readScratch(input, readPosition);
                             if (scratch.data[headerSize] == 0) {
-                                throw ErrorUtils.create((Throwable) null, "No valid varint length mask found");
+                                throw ErrorUtils.create(null, "No valid varint length mask found");
                             }
                             int lengthIndex = 0;
                             int nextHeaderSize;
@@ -784,7 +783,7 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
                                 break;
                             }
                             if (value < -2147483648L || value > 2147483647L) {
-                                throw ErrorUtils.create((Throwable) null, "EBML lacing sample size out of range.");
+                                throw ErrorUtils.create(null, "EBML lacing sample size out of range.");
                             }
                             int sampleSize = (int) value;
                             int[] laceSizes = parser.blockSampleSizes;
@@ -798,7 +797,7 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
                         }
                         parser.blockSampleSizes[lastIndex] = ((size - parser.blockTrackNumberLength) - headerSize) - totalSize;
                     } else {
-                        throw ErrorUtils.create((Throwable) null, "Unexpected lacing value: " + lacing);
+                        throw ErrorUtils.create(null, "Unexpected lacing value: " + lacing);
                     }
                 } else {
                     int laceCount = parser.blockSampleCount;
@@ -1012,7 +1011,7 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
                 if (initCallback != null) {
                     initCallback.onSuccess(initResponse);
                 }
-                initRequest.b.c.eventFinish(TrackEventType.InitLoading, (AdsType) null, (EventDetails) null, (AdError2) null);
+                initRequest.b.c.eventFinish(TrackEventType.InitLoading, null, null, null);
                 return;
         }
     }
@@ -1190,25 +1189,25 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
                                 if (value == 3) {
                                     return;
                                 }
-                                throw ErrorUtils.create((Throwable) null, "ContentCompAlgo " + value + " not supported");
+                                throw ErrorUtils.create(null, "ContentCompAlgo " + value + " not supported");
                             case 17029:
                                 if (value < 1 || value > 2) {
-                                    throw ErrorUtils.create((Throwable) null, "DocTypeReadVersion " + value + " not supported");
+                                    throw ErrorUtils.create(null, "DocTypeReadVersion " + value + " not supported");
                                 }
                                 return;
                             case 17143:
                                 if (value != 1) {
-                                    throw ErrorUtils.create((Throwable) null, "EBMLReadVersion " + value + " not supported");
+                                    throw ErrorUtils.create(null, "EBMLReadVersion " + value + " not supported");
                                 }
                                 return;
                             case 18401:
                                 if (value != 5) {
-                                    throw ErrorUtils.create((Throwable) null, "ContentEncAlgo " + value + " not supported");
+                                    throw ErrorUtils.create(null, "ContentEncAlgo " + value + " not supported");
                                 }
                                 return;
                             case 18408:
                                 if (value != 1) {
-                                    throw ErrorUtils.create((Throwable) null, "AESSettingsCipherMode " + value + " not supported");
+                                    throw ErrorUtils.create(null, "AESSettingsCipherMode " + value + " not supported");
                                 }
                                 return;
                             case 21420:
@@ -1363,10 +1362,10 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
                                 }
                         }
                     } else if (value != 1) {
-                        throw ErrorUtils.create((Throwable) null, "ContentEncodingScope " + value + " not supported");
+                        throw ErrorUtils.create(null, "ContentEncodingScope " + value + " not supported");
                     }
                 } else if (value != 0) {
-                    throw ErrorUtils.create((Throwable) null, "ContentEncodingOrder " + value + " not supported");
+                    throw ErrorUtils.create(null, "ContentEncodingOrder " + value + " not supported");
                 }
                 return;
             default:
@@ -1436,25 +1435,25 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
                                 if (value == 3) {
                                     return;
                                 }
-                                throw ParserException.create((Throwable) null, "ContentCompAlgo " + value + " not supported");
+                                throw ParserException.create(null, "ContentCompAlgo " + value + " not supported");
                             case 17029:
                                 if (value < 1 || value > 2) {
-                                    throw ParserException.create((Throwable) null, "DocTypeReadVersion " + value + " not supported");
+                                    throw ParserException.create(null, "DocTypeReadVersion " + value + " not supported");
                                 }
                                 return;
                             case 17143:
                                 if (value != 1) {
-                                    throw ParserException.create((Throwable) null, "EBMLReadVersion " + value + " not supported");
+                                    throw ParserException.create(null, "EBMLReadVersion " + value + " not supported");
                                 }
                                 return;
                             case 18401:
                                 if (value != 5) {
-                                    throw ParserException.create((Throwable) null, "ContentEncAlgo " + value + " not supported");
+                                    throw ParserException.create(null, "ContentEncAlgo " + value + " not supported");
                                 }
                                 return;
                             case 18408:
                                 if (value != 1) {
-                                    throw ParserException.create((Throwable) null, "AESSettingsCipherMode " + value + " not supported");
+                                    throw ParserException.create(null, "AESSettingsCipherMode " + value + " not supported");
                                 }
                                 return;
                             case 21420:
@@ -1594,10 +1593,10 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
                                 }
                         }
                     } else if (value != 1) {
-                        throw ParserException.create((Throwable) null, "ContentEncodingScope " + value + " not supported");
+                        throw ParserException.create(null, "ContentEncodingScope " + value + " not supported");
                     }
                 } else if (value != 0) {
-                    throw ParserException.create((Throwable) null, "ContentEncodingOrder " + value + " not supported");
+                    throw ParserException.create(null, "ContentEncodingOrder " + value + " not supported");
                 }
                 return;
         }
