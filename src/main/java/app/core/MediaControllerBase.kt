@@ -112,9 +112,9 @@ abstract class MediaControllerBase(
      * A loaded form leaves loadingForms, the same as a form that failed to load.
      */
     fun onFormLoaded(form: AdForm) {
-        val ys = controller as AdsElement
-        AssetUtils.debugLog(ys.tag, "AdsElement ($form) - onAdFormLoaded")
-        ys.loadingForms.remove(form)
+        val element = controller as AdsElement
+        AssetUtils.debugLog(element.tag, "AdsElement ($form) - onAdFormLoaded")
+        element.loadingForms.remove(form)
     }
 
     /**
@@ -127,9 +127,9 @@ abstract class MediaControllerBase(
     override fun isEmpty(): Boolean = (controller as MutableMap<String, MutableList<String>>).isEmpty()
 
     fun onFormFailToLoad(form: AdForm, failure: AdFailure) {
-        val ys = controller as AdsElement
-        AssetUtils.debugLog(ys.tag, "AdsElement ($form) - onAdFormFailToLoad - $failure")
-        ys.loadingForms.remove(form)
+        val element = controller as AdsElement
+        AssetUtils.debugLog(element.tag, "AdsElement ($form) - onAdFormFailToLoad - $failure")
+        element.loadingForms.remove(form)
     }
 
     /**

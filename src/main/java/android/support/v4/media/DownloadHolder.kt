@@ -3,7 +3,6 @@ package android.support.v4.media
 import android.content.Context
 import android.os.Environment
 import com.tiktok.appevents.v_2
-import config.TypeConverter
 import config.ValueReader
 import headers.HeaderParameter
 import headers.HeaderQuoting
@@ -225,12 +224,12 @@ abstract class DownloadHolder : ResponseReader, ConnectionHandler {
     fun readInt(key: String): Int {
         val store = this.second as ValueReader
         val prefKey = valueOrDefault(key, 0)
-        val ps = store.converter as TypeConverter
+        val converter = store.converter
 
         val result: Int? = prefKey?.let {
             // Tried in order: integer, Double, float, then text; fractions are truncated, and
             // unparsable text is reported and gives 0.
-            ps.toInteger(it) ?: (it as? Double)?.toInt() ?: ps.toFloat(it)?.toInt() ?: ps.toText(it)?.let { s ->
+            converter.toInteger(it) ?: (it as? Double)?.toInt() ?: converter.toFloat(it)?.toInt() ?: converter.toText(it)?.let { s ->
                 try {
                     s.toInt()
                 } catch (e: Exception) {
@@ -248,10 +247,10 @@ abstract class DownloadHolder : ResponseReader, ConnectionHandler {
     }
 
     fun valueOrDefault(key: Any?, defaultValue: Any?): Any? {
-        @Suppress("UNCHECKED_CAST") val m = this.first as ConcurrentHashMap<Any?, Any?>
+        @Suppress("UNCHECKED_CAST") val values = this.first as ConcurrentHashMap<Any?, Any?>
         // The default is returned only when the key is absent, not for a stored value.
-        if (m.containsKey(key)) {
-            return m[key]
+        if (values.containsKey(key)) {
+            return values[key]
         }
         return defaultValue
     }
