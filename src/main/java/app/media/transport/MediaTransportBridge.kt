@@ -203,15 +203,15 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
     }
 
     suspend fun animateViewTransition(
-        adCache: View,
-        loadingView: AdViewData,
+        view: View,
+        data: AdViewData,
         adContent: Boolean,
         state: Boolean,
         successCallback: Runnable?,
         errorCallback: Runnable?
     ) {
         val cacheMap = third as ConcurrentHashMap<Int, ViewTransition>
-        val animator = cacheMap.get(adCache.id)
+        val animator = cacheMap.get(view.id)
         // With no transition registered for this view id, both callbacks run at once, success
         // first then error, and nothing animates.
         if (animator == null) {
@@ -225,48 +225,48 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
         if (state) {
             val scope = (second as DispatcherSet).mainDispatcher.value as TaskDispatcher
             withContext(scope,
-                com.moloco.sdk.acm.b_2(adCache, null, 22)
+                com.moloco.sdk.acm.b_2(view, null, 22)
             )
         }
-        animator.play(adCache, loadingView, successCallback, errorCallback, adContent)
+        animator.play(view, data, successCallback, errorCallback, adContent)
     }
 
     suspend fun registerViewTarget(
-        adCache: View,
-        loadingView: ViewTransition,
-        adContent: AdViewData,
+        view: View,
+        transition: ViewTransition,
+        data: AdViewData,
         state: Boolean
     ) {
         val cacheMap = third as ConcurrentHashMap<Int, ViewTransition>
         // Transitions are keyed by view id, so two views sharing an id overwrite each other's
         // entry.
-        cacheMap.put(adCache.id, loadingView)
+        cacheMap.put(view.id, transition)
         
         if (state) {
             val scope = (second as DispatcherSet).mainDispatcher.value as TaskDispatcher
             withContext(scope,
-                com.moloco.sdk.acm.b_2(adCache, null, 22)
+                com.moloco.sdk.acm.b_2(view, null, 22)
             )
         }
-        loadingView.prepare(adCache, adContent)
+        transition.prepare(view, data)
     }
 
-    fun reportAdPhase(adRequest: ProviderConfig, cacheKey: AdViewData, loadingView: AdPhaseSink) {
+    fun reportAdPhase(config: ProviderConfig, data: AdViewData, sink: AdPhaseSink) {
         (first as TaskScope).launch(
             (second as DispatcherSet).workContext(),
-            block = com.moloco.sdk.internal.ilrd.a_2(this, adRequest, cacheKey, loadingView, null, 12)
+            block = com.moloco.sdk.internal.ilrd.a_2(this, config, data, sink, null, 12)
         )
     }
 
     suspend fun restoreViewTransition(
-        adCache: View,
-        loadingView: AdViewData,
+        view: View,
+        data: AdViewData,
         adContent: Boolean,
         successCallback: Runnable?,
         errorCallback: Runnable?
     ) {
         val cacheMap = third as ConcurrentHashMap<Int, ViewTransition>
-        val animator = cacheMap.get(adCache.id)
+        val animator = cacheMap.get(view.id)
         if (animator == null) {
             successCallback?.run()
             errorCallback?.run()
@@ -276,13 +276,13 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
         if (adContent) {
             val scope = (second as DispatcherSet).mainDispatcher.value as TaskDispatcher
             withContext(scope,
-                com.moloco.sdk.acm.b_2(adCache, null, 22)
+                com.moloco.sdk.acm.b_2(view, null, 22)
             )
         }
         // The stored transition is prepared again before playing, and always plays with false for
         // the last argument.
-        animator.prepare(adCache, loadingView)
-        animator.play(adCache, loadingView, successCallback, errorCallback, false)
+        animator.prepare(view, data)
+        animator.play(view, data, successCallback, errorCallback, false)
     }
 
     fun buildCaptionTracks(trackOutput: SinkProvider, input: TrackIdSequence) {
