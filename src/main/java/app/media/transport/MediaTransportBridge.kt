@@ -832,11 +832,11 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
         
         // The dismiss hook is posted to the main thread and b() runs only for completed ads; a()
         // runs on every dismissal.
-        val isSkippable = state.completed.get()
-        if (isSkippable) {
-            val skipAction = third as DismissHook?
+        val completed = state.completed.get()
+        if (completed) {
+            val dismissHook = third as DismissHook?
             // Only invoke if it's not null
-            skipAction?.let {
+            dismissHook?.let {
                 MainHandler.post(DismissHookTask(it, 1))
             }
             (adCallback as q1_2).b()
