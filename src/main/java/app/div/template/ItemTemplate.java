@@ -17,10 +17,10 @@ public final class ItemTemplate implements JSONSerializable, JsonTemplate {
     }
 
     /**
-     * Always serializes through the built-in component's o7 serializer and the built-in context.
-     * It never uses a caller's context.
+     * Always serializes through the built-in component's twelfthSerializer20 serializer and the
+     * built-in context. It never uses a caller's context.
      */
     @Override public final JSONObject writeToJSON() {
-        return ((xz) BuiltInParserKt.getBuiltInParserComponent().o7.getValue()).b(BuiltInParserKt.getBuiltInParsingContext(), this);
+        return ((xz) BuiltInParserKt.getBuiltInParserComponent().twelfthSerializer20.getValue()).b(BuiltInParserKt.getBuiltInParsingContext(), this);
     }
 }

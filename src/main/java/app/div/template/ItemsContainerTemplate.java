@@ -24,15 +24,15 @@ public final class ItemsContainerTemplate implements JSONSerializable, JsonTempl
      * Uses the built-in parser component and context, not one supplied by a caller.
      */
     @Override public final JSONObject writeToJSON() {
-        vs serializer = (vs) BuiltInParserKt.getBuiltInParserComponent().F5.getValue();
+        vs serializer = (vs) BuiltInParserKt.getBuiltInParserComponent().seventhSerializer14.getValue();
         ParsingContext context = BuiltInParserKt.getBuiltInParsingContext();
         // This throws NullPointerException if the component has no serializer.
         serializer.getClass();
         JSONObject result = new JSONObject();
         JsonFieldParser.writeField(context, result, "id", idField);
-        // The items are written with the serializer's A9 parser. The id is written as a plain
-        // field.
-        kotlin.Lazy itemsParser = serializer.a.A9;
+        // The items are written with the serializer's fifteenthSerializer20 parser. The id is
+        // written as a plain field.
+        kotlin.Lazy itemsParser = serializer.a.fifteenthSerializer20;
         JsonFieldParser.writeListField(context, result, "items", itemsField, itemsParser);
         return result;
     }

@@ -261,7 +261,7 @@ public final class LazyRegistry {
      * 403 assignments or delegate to this one through this().
      */
     // The four slots the template classes read by these names.
-    public final ListSerializer F5, I5, o7, A9;
+    public final ListSerializer seventhSerializer14, eleventhSerializer8, twelfthSerializer20, fifteenthSerializer20;
     public final ListSerializer seventhSerializer15;
     public final ListSerializer seventhSerializer16;
     public final ListSerializer seventhSerializer17;
@@ -736,7 +736,7 @@ public final class LazyRegistry {
      * aborts construction, and the caller receives no registry.
      */
     public LazyRegistry() {
-        F5 = io.bidmachine.f1.J(new SeventhSerializerFactory(this, 14));
+        seventhSerializer14 = io.bidmachine.f1.J(new SeventhSerializerFactory(this, 14));
         // The assignments below follow the declaration order of the blank finals above, run for
         // run. Keeping both lists in the same order lets a change to one be checked against the
         // other line by line. Each factory here receives a registry in which all 188 initialized
@@ -848,7 +848,7 @@ public final class LazyRegistry {
         tenthSerializer11 = io.bidmachine.f1.J(new TenthSerializerFactory(this, 11));
         eleventhSerializer6 = io.bidmachine.f1.J(new EleventhSerializerFactory(this, 6));
         eleventhSerializer7 = io.bidmachine.f1.J(new EleventhSerializerFactory(this, 7));
-        I5 = io.bidmachine.f1.J(new EleventhSerializerFactory(this, 8));
+        eleventhSerializer8 = io.bidmachine.f1.J(new EleventhSerializerFactory(this, 8));
         eleventhSerializer9 = io.bidmachine.f1.J(new EleventhSerializerFactory(this, 9));
         eleventhSerializer10 = io.bidmachine.f1.J(new EleventhSerializerFactory(this, 10));
         eleventhSerializer11 = io.bidmachine.f1.J(new EleventhSerializerFactory(this, 11));
@@ -916,7 +916,7 @@ public final class LazyRegistry {
         twelfthSerializer11 = io.bidmachine.f1.J(new TwelfthSerializerFactory(this, 11));
         twelfthSerializer18 = io.bidmachine.f1.J(new TwelfthSerializerFactory(this, 18));
         twelfthSerializer19 = io.bidmachine.f1.J(new TwelfthSerializerFactory(this, 19));
-        o7 = io.bidmachine.f1.J(new TwelfthSerializerFactory(this, 20));
+        twelfthSerializer20 = io.bidmachine.f1.J(new TwelfthSerializerFactory(this, 20));
         twelfthSerializer15 = io.bidmachine.f1.J(new TwelfthSerializerFactory(this, 15));
         twelfthSerializer16 = io.bidmachine.f1.J(new TwelfthSerializerFactory(this, 16));
         twelfthSerializer17 = io.bidmachine.f1.J(new TwelfthSerializerFactory(this, 17));
@@ -1077,7 +1077,7 @@ public final class LazyRegistry {
         // indices 3 to 5, follows immediately.
         fifteenthSerializer18 = io.bidmachine.f1.J(new FifteenthSerializerFactory(this, 18));
         fifteenthSerializer19 = io.bidmachine.f1.J(new FifteenthSerializerFactory(this, 19));
-        A9 = io.bidmachine.f1.J(new FifteenthSerializerFactory(this, 20));
+        fifteenthSerializer20 = io.bidmachine.f1.J(new FifteenthSerializerFactory(this, 20));
         eighteenthSerializer3 = io.bidmachine.f1.J(new EighteenthSerializerFactory(this, 3));
         eighteenthSerializer4 = io.bidmachine.f1.J(new EighteenthSerializerFactory(this, 4));
         eighteenthSerializer5 = io.bidmachine.f1.J(new EighteenthSerializerFactory(this, 5));

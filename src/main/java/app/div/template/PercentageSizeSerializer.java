@@ -15,7 +15,7 @@ import app.div.template.br;
 
 /**
  * Writes and reads the "percentage" size object. Its only data field is page_width, and it is
- * converted in both directions with dependencies.I5.
+ * converted in both directions with dependencies.eleventhSerializer8.
  */
 public final class PercentageSizeSerializer implements Serializer, TemplateDeserializer {
     public final LazyRegistry dependencies;
@@ -26,7 +26,7 @@ public final class PercentageSizeSerializer implements Serializer, TemplateDeser
 
     public final JSONObject toJson(ParsingContext context, br value) {
         JSONObject result = new JSONObject();
-        JsonFieldParser.writeField(context, result, "page_width", value.a, dependencies.I5);
+        JsonFieldParser.writeField(context, result, "page_width", value.a, dependencies.eleventhSerializer8);
         // The type tag is always the literal "percentage". It is not taken from the value, so
         // every object written here reads back as this kind.
         JsonPropertyParser.write(context, result, "type", "percentage");
@@ -58,7 +58,7 @@ public final class PercentageSizeSerializer implements Serializer, TemplateDeser
                         "page_width",
                         parsingContext.getAllowPropertyOverride(),
                         entityTemplate != null ? ((br) entityTemplate).a : null,
-                        dependencies.I5
+                        dependencies.eleventhSerializer8
                 )
         );
     }

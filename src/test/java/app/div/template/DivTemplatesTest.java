@@ -72,9 +72,9 @@ public class DivTemplatesTest {
     public void serializerIsBuiltOnceOnFirstUse() {
         LazyRegistry registry = new LazyRegistry();
 
-        assertFalse(registry.I5.isInitialized());
-        Object first = registry.I5.getValue();
-        assertTrue(registry.I5.isInitialized());
-        assertSame(first, registry.I5.getValue());
+        assertFalse(registry.eleventhSerializer8.isInitialized());
+        Object first = registry.eleventhSerializer8.getValue();
+        assertTrue(registry.eleventhSerializer8.isInitialized());
+        assertSame(first, registry.eleventhSerializer8.getValue());
     }
 }
