@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper class (internal name com.tiktok.appevents.v_2); here the overflow-checked int add, the game's activity (b), which start-up keeps here, and two coroutine starters (n, Q), a quiet file delete (r), and Moloco's show-listener trackers (d).
+// Stand-in for an R8-merged helper class (internal name com.tiktok.appevents.v_2); here the game's activity (b), which start-up keeps here, and two coroutine starters (n, Q), a quiet file delete (r), and Moloco's show-listener trackers (d).
 package com.tiktok.appevents;
 
 import com.moloco.sdk.internal.publisher.g0;
@@ -25,10 +25,6 @@ public final class v_2 {
             file.delete();
         } catch (SecurityException ignored) {
         }
-    }
-
-    public static int l(int a, int b) {
-        return Math.addExact(a, b);
     }
 
     /** createCoroutineUnintercepted: block's coroutine on receiver, not started yet, reporting to completion. */

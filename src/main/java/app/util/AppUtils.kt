@@ -8,7 +8,6 @@ import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import androidx.exifinterface.media.ExifInterface
 import checks.Preconditions
-import com.tiktok.appevents.v_2
 import errors.ErrorUtils
 import java.io.ByteArrayInputStream
 import java.io.IOException
@@ -17,7 +16,7 @@ import kotlin.math.max
 import kotlin.reflect.KType
 import kotlinx.serialization.KSerializer
 import media.BitReader
-import kotlinx.serialization.modules.SerializersModule as RewardOptionsB
+import kotlinx.serialization.modules.SerializersModule
 import serialization.NullableSerializer
 import serialization.TypeUtils
 import serializers.BuiltinSerializers
@@ -80,7 +79,7 @@ fun BitReader.readEscapedBits(n1: Int, n2: Int, n3: Int): Int {
     Preconditions.checkArgument(max(max(n1, n2), n3) <= 31)
     val max1 = (1 shl n1) - 1
     val max2 = (1 shl n2) - 1
-    v_2.l(v_2.l(max1, max2), 1 shl n3)
+    Math.addExact(Math.addExact(max1, max2), 1 shl n3)
     // Returns -1 instead of reading past the end whenever fewer bits remain than the next field
     // needs.
     if (bitsLeft() < n1) return -1
@@ -98,7 +97,7 @@ fun BitReader.readEscapedBits(n1: Int, n2: Int, n3: Int): Int {
     return value
 }
 
-fun RewardOptionsB.serializerForType(type: KType, makeNullable: Boolean): KSerializer<*>? {
+fun SerializersModule.serializerForType(type: KType, makeNullable: Boolean): KSerializer<*>? {
     val klass = TypeUtils.kclass(type)
     val isNullable = type.isMarkedNullable
 
@@ -154,37 +153,37 @@ fun BitReader.skipCodingData() {
     when (val coder = readBits(2)) {
         1 -> {
             // The count is the escaped value plus one, so at least one 7-bit entry is skipped.
-            val l = 1 + readEscapedBits(5, 8, 16)
-            skipBits(7 * l)
+            val count = 1 + readEscapedBits(5, 8, 16)
+            skipBits(7 * count)
         }
 
         2 -> {
             val count = 1 + readEscapedBits(5, 8, 16)
             val isCompact = this.readBit()
-            val tn = if (isCompact) 1 else 5
-            val tm = if (isCompact) 7 else 5
-            val th = if (isCompact) 8 else 6
+            val angleStep = if (isCompact) 1 else 5
+            val firstAngleBits = if (isCompact) 7 else 5
+            val secondAngleBits = if (isCompact) 8 else 6
 
             var index = 0
             while (index < count) {
-                val tc: Int
+                val angle: Int
                 if (readBit()) {
                     skipBits(7)
-                    tc = 0
+                    angle = 0
                 } else {
-                    if (readBits(2) == 3 && (readBits(tm) * tn) != 0) {
+                    if (readBits(2) == 3 && (readBits(firstAngleBits) * angleStep) != 0) {
                         skipBit()
                     }
                     // The angle is scaled by 1 in compact mode and by 5 otherwise; 0 and 180 read
                     // no extra bit here or below.
-                    tc = readBits(th) * tn
-                    if (tc !in listOf(0, 180)) {
+                    angle = readBits(secondAngleBits) * angleStep
+                    if (angle !in listOf(0, 180)) {
                         skipBit()
                     }
                     skipBit()
                 }
                 // Such an entry may cover the following one as well.
-                if (tc !in listOf(0, 180) && readBit()) {
+                if (angle !in listOf(0, 180) && readBit()) {
                     index++
                 }
                 index++
