@@ -1,9 +1,9 @@
 package startup;
 
-import ik.e0_2;
-
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Shared coroutine scope.
@@ -13,5 +13,5 @@ public abstract class ScopeHolder {
     /**
      * Built once when the class loads and shared by every user.
      */
-    public static final CoroutineScope scope = e0_2.b(e0_2.e().plus(Dispatchers.getDefault()));
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
 }
