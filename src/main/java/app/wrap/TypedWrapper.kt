@@ -195,7 +195,7 @@ class TypedWrapper(var target: Any?, val kind: Int) : OnUserEarnedRewardListener
         // against.
         val bytes = "\n        <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> \n        <style> body { margin:0; padding:0; overflow:hidden; } </style>\n        "
             .plus(html)
-            .replace("<script src=\"mraid.js\"></script>", androidx.compose.material.a_2.x("<script>", mraidJs, "</script>"), false)
+            .replace("<script src=\"mraid.js\"></script>", "<script>$mraidJs</script>", false)
             .trimIndent()
             .toByteArray(Charsets.UTF_8)
         // The whole framed document is embedded in the iframe src, so any size change in the
@@ -309,7 +309,7 @@ class TypedWrapper(var target: Any?, val kind: Int) : OnUserEarnedRewardListener
      * overall next position. Long.MIN_VALUE from getNextLoadPositionUs ends the loop. Returns true
      * if any pass loaded.
      */
-    override fun continueLoading(l0: Long): Boolean {
+    override fun continueLoading(positionUs: Long): Boolean {
         var progress = false
         var ok: Boolean
         do {
@@ -321,10 +321,10 @@ class TypedWrapper(var target: Any?, val kind: Int) : OnUserEarnedRewardListener
             for (l in loaders) {
                 val nxt = l.getNextLoadPositionUs()
                 // A loader is asked to load if it is at the overall earliest position, or if it is
-                // still at or behind l0. For example, with loaders at 2_000 and 9_000 and l0 =
-                // 5_000, only the first one loads in that pass.
-                if (nxt == next || (nxt != Long.MIN_VALUE && nxt <= l0)) {
-                    ok = ok or l.continueLoading(l0)
+                // still at or behind positionUs. For example, with loaders at 2_000 and 9_000 and
+                // positionUs = 5_000, only the first one loads in that pass.
+                if (nxt == next || (nxt != Long.MIN_VALUE && nxt <= positionUs)) {
+                    ok = ok or l.continueLoading(positionUs)
                 }
             }
             progress = progress or ok
@@ -415,7 +415,7 @@ class TypedWrapper(var target: Any?, val kind: Int) : OnUserEarnedRewardListener
         (target as MraidInterstitial).listener?.onExpired(error)
     }
 
-    override fun onViewLoaded(v_: MraidView) {
+    override fun onViewLoaded(view: MraidView) {
         MraidLog.debug("MraidInterstitial", "ViewListener - onLoaded")
         val self = target as MraidInterstitial
         self.isLoaded = true
@@ -527,30 +527,30 @@ class TypedWrapper(var target: Any?, val kind: Int) : OnUserEarnedRewardListener
         return (target as Ean13Writer).encode("0" + contents, 8, hints)
     }
 
-    override fun reevaluateBuffer(l0: Long) {
+    override fun reevaluateBuffer(positionUs: Long) {
         val loaders = target as Array<SequenceableLoader>
         for (l in loaders) {
-            l.reevaluateBuffer(l0)
+            l.reevaluateBuffer(positionUs)
         }
     }
 
-    override fun onViewCalendarEvent(v_: MraidView, url: String, callback: ClickCallback) {
+    override fun onViewCalendarEvent(view: MraidView, url: String, callback: ClickCallback) {
         MraidLog.debug("MraidInterstitial", "ViewListener - onCalendarEvent (%s)", url)
         (target as MraidInterstitial).listener?.onCalendarEvent(url, callback)
     }
 
-    override fun onViewAddCalendarEvent(v_: MraidView, url: String, callback: ClickCallback) {
+    override fun onViewAddCalendarEvent(view: MraidView, url: String, callback: ClickCallback) {
         MraidLog.debug("MraidInterstitial", "ViewListener - onCalendarEvent (%s)", url)
         (target as MraidInterstitial).listener?.onAddCalendarEvent(url, callback)
     }
 
-    override fun onViewOpenPrivacySheet(v_: MraidView, params: PrivacySheetParams) {
+    override fun onViewOpenPrivacySheet(view: MraidView, params: PrivacySheetParams) {
         MraidLog.debug("MraidInterstitial", "ViewListener - onOpenPrivacySheet (%s)", params.toString())
         val self = target as MraidInterstitial
         self.listener?.onOpenPrivacySheet(self, params)
     }
 
-    override fun onViewOpenBrowser(v_: MraidView, url: String, callback: ClickCallback) {
+    override fun onViewOpenBrowser(view: MraidView, url: String, callback: ClickCallback) {
         MraidLog.debug("MraidInterstitial", "ViewListener - onOpenBrowser (%s)", url)
         (target as MraidInterstitial).listener?.onOpenBrowser(url, callback)
     }
