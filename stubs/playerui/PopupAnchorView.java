@@ -10,17 +10,17 @@ import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
 import app.player.LabelAdapter;
-import playercontrols.AdSlotController;
+import playercontrols.AudioTrackList;
 import playerimpl.PlayerHost;
 
 public class PopupAnchorView extends FrameLayout {
 
     public final PopupWindow popupWindow;
     public PlayerHost player;
-    public LabelAdapter trackNames;
+    public LabelAdapter labelAdapter;
     public View anchorView;
-    public Object adSlotRef;
-    public AdSlotController controller;
+    public Object playbackSpeedList;
+    public AudioTrackList audioTrackList;
     public int popupMargin;
     public boolean expanded;
     /** The list the popup shows. */

@@ -4,10 +4,10 @@ import android.view.View
 
 import app.core.MediaControllerBase
 
-import playercontrols.AdSlotController
+import playercontrols.AudioTrackList
 import playercontrols.ItemHolder
 import playercontrols.OverflowMenu
-import playercontrols.TrackOptionHost
+import playercontrols.TextTrackList
 import playerui.PopupAnchorView
 
 import com.applovin.mediation.nativeAds.MaxNativeAd
@@ -65,7 +65,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 popup.setExpanded(!popup.expanded)
             }
             2 -> {
-                val popupAnchor = (target as AdSlotController).popupAnchor
+                val popupAnchor = (target as AudioTrackList).popupAnchor
                 val player = popupAnchor.player
                 // Nothing changes unless a player is attached and reports 29 as enabled. In that
                 // case the dialog also stays open.
@@ -79,7 +79,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     builder.setTrackDisabled(index)
                     val newParams = TrackParameters(builder)
                     (player as PlayerHost).setTrackParameters(newParams)
-                    val labels = popupAnchor.trackNames
+                    val labels = popupAnchor.labelAdapter
                     val label = popupAnchor.resources.getString(R.string.exo_track_selection_auto)
                     labels.labels[index] = label
                     popupAnchor.popupWindow.dismiss()
@@ -93,17 +93,15 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // Positions 0 and 1 open a further popup at the same anchor view. Any other
                 // position only dismisses the dialog.
                 if (position == 0) {
-                    val adSlotRef = popupAnchor.adSlotRef
-                    popupAnchor.showAt(adSlotRef, anchorView)
+                    popupAnchor.showAt(popupAnchor.playbackSpeedList, anchorView)
                 } else if (position == 1) {
-                    val controller = popupAnchor.controller
-                    popupAnchor.showAt(controller, anchorView)
+                    popupAnchor.showAt(popupAnchor.audioTrackList, anchorView)
                 } else {
                     popupAnchor.popupWindow.dismiss()
                 }
             }
             4 -> {
-                val popupAnchor = (target as TrackOptionHost).popupAnchor
+                val popupAnchor = (target as TextTrackList).popupAnchor
                 val player = popupAnchor.player
                 if (player != null && (player as MediaControllerBase).isTrackEnabled(29)) {
                     val params = (player as PlayerHost).trackParameters()

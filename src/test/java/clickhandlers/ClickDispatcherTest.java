@@ -49,10 +49,10 @@ import app.core.MediaControllerBase;
 import app.player.LabelAdapter;
 import callbacks.CallbackHolder;
 import player.CompatPlayer;
-import playercontrols.AdSlotController;
+import playercontrols.AudioTrackList;
 import playercontrols.ItemHolder;
 import playercontrols.OverflowMenu;
-import playercontrols.TrackOptionHost;
+import playercontrols.TextTrackList;
 import playerimpl.PlayerHost;
 import playerui.PopupAnchorView;
 import trackselection.TrackParameters;
@@ -134,9 +134,9 @@ public class ClickDispatcherTest {
         Player player = new Player();
         host.player = player;
         host.anchorView = host;
-        host.trackNames = new LabelAdapter(new String[] {"1x", "English", "Off"});
-        host.adSlotRef = new Object();
-        host.controller = new AdSlotController(host);
+        host.labelAdapter = new LabelAdapter(new String[] {"1x", "English", "Off"});
+        host.playbackSpeedList = new Object();
+        host.audioTrackList = new AudioTrackList(host);
 
         click(host, 1);
         assertTrue(host.expanded);
@@ -147,26 +147,26 @@ public class ClickDispatcherTest {
         ItemHolder row = new ItemHolder(host);
         row.bindingAdapterPosition = 0;
         click(row, 3);
-        assertSame(host.adSlotRef, host.shownOptions);
+        assertSame(host.playbackSpeedList, host.shownOptions);
         row.bindingAdapterPosition = 1;
         click(row, 3);
-        assertSame(host.controller, host.shownOptions);
+        assertSame(host.audioTrackList, host.shownOptions);
         assertTrue(host.popupWindow.isShowing());
 
         // Without the track-selection command (29) nothing changes and the popup stays open.
         TrackParameters before = player.parameters;
-        click(host.controller, 2);
-        click(new TrackOptionHost(host), 4);
+        click(host.audioTrackList, 2);
+        click(new TextTrackList(host), 4);
         assertSame(before, player.parameters);
         assertTrue(host.popupWindow.isShowing());
 
         player.commands.flagSet.flags.put(29, true);
-        click(host.controller, 2);
+        click(host.audioTrackList, 2);
         assertTrue(player.parameters.autoTypes.contains(1));
-        assertEquals("Auto", host.trackNames.labels[1]);
+        assertEquals("Auto", host.labelAdapter.labels[1]);
         assertFalse(host.popupWindow.isShowing());
         click(row, 3);
-        click(new TrackOptionHost(host), 4);
+        click(new TextTrackList(host), 4);
         assertTrue(player.parameters.autoTypes.contains(3));
         assertEquals(-3, player.parameters.overrideIndex);
         assertFalse(player.parameters.allowMultiple);
