@@ -10,9 +10,9 @@ import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
 import app.core.PlayerApi;
-import app.player.DefaultOption;
+import app.player.PlaybackSpeedList;
 import app.player.LabelAdapter;
-import app.player.OptionHolder;
+import app.player.AudioTrackList;
 
 public class PopupHostView extends FrameLayout {
 
@@ -20,8 +20,8 @@ public class PopupHostView extends FrameLayout {
     public PlayerApi player;
     public LabelAdapter labelAdapter;
     public View anchorView;
-    public DefaultOption defaultOption;
-    public OptionHolder optionHolder;
+    public PlaybackSpeedList playbackSpeedList;
+    public AudioTrackList audioTrackList;
     public int popupMargin;
     /** The list the popup shows. */
     public Object shownOptions;

@@ -1,9 +1,9 @@
-// Stand-in for Material's password-toggle end icon of a text field (relocated as v4.TikTokTracker).
+// Stand-in for Material's password-toggle end icon of a text field (named v4.PasswordToggleEndIcon here).
 package v4;
 
 import android.widget.EditText;
 
-public class TikTokTracker {
+public class PasswordToggleEndIcon {
 
     public EditText textView;
 

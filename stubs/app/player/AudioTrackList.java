@@ -1,13 +1,13 @@
-// Stand-in for ExoPlayer UI's audio track list (relocated as app.player.OptionHolder): the control view it belongs to.
+// Stand-in for ExoPlayer UI's audio track list (named app.player.AudioTrackList here): the control view it belongs to.
 package app.player;
 
 import mediaui.PopupHostView;
 
-public class OptionHolder {
+public class AudioTrackList {
 
     public final PopupHostView host;
 
-    public OptionHolder(PopupHostView host) {
+    public AudioTrackList(PopupHostView host) {
         this.host = host;
     }
 }

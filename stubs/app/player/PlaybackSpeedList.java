@@ -1,5 +1,5 @@
-// Stand-in for ExoPlayer UI's playback speed list (relocated as app.player.DefaultOption), used here only as a type.
+// Stand-in for ExoPlayer UI's playback speed list (named app.player.PlaybackSpeedList here), used here only as a type.
 package app.player;
 
-public class DefaultOption {
+public class PlaybackSpeedList {
 }

@@ -1,13 +1,13 @@
-// Stand-in for ExoPlayer UI's text track list (relocated as app.player.AltOptionHolder): the control view it belongs to.
+// Stand-in for ExoPlayer UI's text track list (named app.player.TextTrackList here): the control view it belongs to.
 package app.player;
 
 import mediaui.PopupHostView;
 
-public class AltOptionHolder {
+public class TextTrackList {
 
     public final PopupHostView host;
 
-    public AltOptionHolder(PopupHostView host) {
+    public TextTrackList(PopupHostView host) {
         this.host = host;
     }
 }

@@ -4,14 +4,13 @@ import app.core.n0_2;
 
 import app.controls.OverflowController;
 import app.core.PlayerApi;
-import app.player.AltOptionHolder;
-import app.player.DefaultOption;
+import app.player.AudioTrackList;
 import app.player.ItemViewHolder;
 import app.player.LabelAdapter;
-import app.player.OptionHolder;
+import app.player.PlaybackSpeedList;
+import app.player.TextTrackList;
 import mediaui.PopupHostView;
 import app.selection.TrackSelectionBuilder;
-import util.Util2;
 import app.widget.ToolbarView;
 
 import android.content.res.Resources;
@@ -45,7 +44,7 @@ import q3.g;
 
 import v4.InputEditor;
 import v4.Presenter;
-import v4.TikTokTracker;
+import v4.PasswordToggleEndIcon;
 
 import yads.q61;
 import yads.q90;
@@ -80,7 +79,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // current ones via Q, with track type 1 reset and enabled, and applied via f0.
                 // Then slot 1 of the labels shows the localized auto text and the popup closes.
                 // With no player, the popup stays open.
-                PopupHostView popupHostView = ((OptionHolder) target).host;
+                PopupHostView popupHostView = ((AudioTrackList) target).host;
                 PlayerApi player = popupHostView.player;
                 if (player != null) {
                     g old = ((n0_2) player).Q();
@@ -91,35 +90,33 @@ public final class ClickDispatcher implements View.OnClickListener {
                     g parameters = new g(builder);
                     ((n0_2) player).f0(parameters);
                     LabelAdapter labelAdapter = popupHostView.labelAdapter;
-                    int version = Util2.level;
                     Resources resources = popupHostView.getResources();
-                    String string = resources.getString(R.string.exo_track_selection_auto);
-                    labelAdapter.labels[1] = string;
+                    labelAdapter.labels[1] = resources.getString(R.string.exo_track_selection_auto);
                     popupHostView.popupWindow.dismiss();
                 }
                 break;
             case 9:
                 ItemViewHolder holder = (ItemViewHolder) target;
                 PopupHostView popupHostView1 = holder.host;
-                // Position 0 opens defaultOption and 1 opens optionHolder. Any other position,
-                // including -1 when the holder is detached, closes the popup.
-                int i = holder.getAdapterPosition();
-                View view1 = popupHostView1.anchorView;
-                if (i == 0) {
-                    DefaultOption c = popupHostView1.defaultOption;
+                // Position 0 opens playbackSpeedList and 1 opens audioTrackList. Any other
+                // position, including -1 when the holder is detached, closes the popup.
+                int position = holder.getAdapterPosition();
+                View anchorView = popupHostView1.anchorView;
+                if (position == 0) {
+                    PlaybackSpeedList playbackSpeedList = popupHostView1.playbackSpeedList;
                     // Throws NullPointerException if anchorView is null, before showOptions runs.
-                    view1.getClass();
-                    popupHostView1.showOptions(c, view1);
-                } else if (i == 1) {
-                    OptionHolder g = popupHostView1.optionHolder;
-                    view1.getClass();
-                    popupHostView1.showOptions(g, view1);
+                    anchorView.getClass();
+                    popupHostView1.showOptions(playbackSpeedList, anchorView);
+                } else if (position == 1) {
+                    AudioTrackList audioTrackList = popupHostView1.audioTrackList;
+                    anchorView.getClass();
+                    popupHostView1.showOptions(audioTrackList, anchorView);
                 } else {
                     popupHostView1.popupWindow.dismiss();
                 }
                 break;
             case 10:
-                PopupHostView popupHostView2 = ((AltOptionHolder) target).host;
+                PopupHostView popupHostView2 = ((TextTrackList) target).host;
                 // Reuses the player variable declared in case 8. Cases share one switch scope, and
                 // this assignment comes before any read.
                 player = popupHostView2.player;
@@ -161,24 +158,24 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 13: ((Presenter) target).handleClick(); break;
             case 14:
-                TikTokTracker tracker = (TikTokTracker) target;
-                TextView textView = tracker.textView;
+                PasswordToggleEndIcon passwordToggle = (PasswordToggleEndIcon) target;
+                TextView textView = passwordToggle.textView;
                 if (textView != null) {
                     // The caret is captured before the transformation changes and restored
                     // afterwards. A result of -1, meaning no selection, is not restored.
                     int selection = textView.getSelectionEnd();
-                    TextView textView2 = tracker.textView;
+                    TextView textView2 = passwordToggle.textView;
                     // Toggles between plain and password display. Any transformation other than
                     // PasswordTransformationMethod switches to password.
                     if (textView2 != null && textView2.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        tracker.textView.setTransformationMethod(null);
+                        passwordToggle.textView.setTransformationMethod(null);
                     } else {
-                        tracker.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        passwordToggle.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
                     if (selection >= 0) {
-                        tracker.textView.setSelection(selection);
+                        passwordToggle.textView.setSelection(selection);
                     }
-                    tracker.refreshState();
+                    passwordToggle.refreshState();
                 }
                 break;
             // Cases 15 to 26 each forward target and view to that component's static a.

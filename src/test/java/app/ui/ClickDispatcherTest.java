@@ -42,16 +42,16 @@ import org.robolectric.shadows.ShadowLog;
 import app.controls.OverflowController;
 import app.core.n0_2;
 import app.core.u_2;
-import app.player.AltOptionHolder;
-import app.player.DefaultOption;
+import app.player.AudioTrackList;
 import app.player.ItemViewHolder;
 import app.player.LabelAdapter;
-import app.player.OptionHolder;
+import app.player.PlaybackSpeedList;
+import app.player.TextTrackList;
 import app.widget.ToolbarView;
 import mediaui.PopupHostView;
 import v4.InputEditor;
+import v4.PasswordToggleEndIcon;
 import v4.Presenter;
-import v4.TikTokTracker;
 import yads.q61;
 import yads.rb_2;
 
@@ -99,37 +99,37 @@ public class ClickDispatcherTest {
         host.player = player;
         host.anchorView = host;
         host.labelAdapter = new LabelAdapter(new String[] {"1x", "English", "Off"});
-        host.defaultOption = new DefaultOption();
-        host.optionHolder = new OptionHolder(host);
+        host.playbackSpeedList = new PlaybackSpeedList();
+        host.audioTrackList = new AudioTrackList(host);
         ItemViewHolder row = new ItemViewHolder(host);
 
         // A settings row opens its list: 0 the speeds, 1 the audio tracks; an unbound row closes the popup.
         row.position = 0;
         click(row, 9);
-        assertSame(host.defaultOption, host.shownOptions);
+        assertSame(host.playbackSpeedList, host.shownOptions);
         row.position = 1;
         click(row, 9);
-        assertSame(host.optionHolder, host.shownOptions);
+        assertSame(host.audioTrackList, host.shownOptions);
         assertTrue(host.popupWindow.isShowing());
         row.position = -1;
         click(row, 9);
         assertFalse(host.popupWindow.isShowing());
 
         // Audio "auto": new parameters with audio left to automatic selection, the label and a closed popup.
-        click(host.optionHolder, 8);
+        click(host.audioTrackList, 8);
         assertTrue(player.Q().autoTypes.contains(1));
         assertEquals("Auto", host.labelAdapter.labels[1]);
         // Text "auto": text left to automatic selection, forced subtitles only.
         row.position = 1;
         click(row, 9);
-        click(new AltOptionHolder(host), 10);
+        click(new TextTrackList(host), 10);
         assertTrue(player.Q().autoTypes.contains(3));
         assertEquals(-3, player.Q().ignoredFlags);
         assertFalse(host.popupWindow.isShowing());
         // With no player the popup stays open.
         click(row, 9);
         host.player = null;
-        click(host.optionHolder, 8);
+        click(host.audioTrackList, 8);
         assertTrue(host.popupWindow.isShowing());
 
         // Overflow: the show button starts the show animation, the hide button the hide one.
@@ -152,7 +152,7 @@ public class ClickDispatcherTest {
         click(clear, 12);
         assertEquals("", field.getText().toString());
 
-        TikTokTracker toggle = new TikTokTracker();
+        PasswordToggleEndIcon toggle = new PasswordToggleEndIcon();
         toggle.textView = field;
         field.setText("pass");
         field.setSelection(2);
