@@ -44,8 +44,6 @@ import io.bidmachine.media3.ui.R
 import trackselection.TrackParameters
 import trackselection.TrackParametersBuilder
 
-import dialogs.DialogContextHolder
-
 import uiutils.MainHandler
 
 import playerimpl.PlayerHost
@@ -173,7 +171,6 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             }
             20 -> {
                 val data = target as PrivacySheetData
-                val dialogRef = DialogContextHolder.dialogRef
                 val context = MainHandler.findDialogContext(view.context, view)
                 f0_2.G(context, data.getPrivacySheetParams())
             }
