@@ -32,9 +32,9 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
 
     public final Object target;
 
-    public ViewLayoutListener(Object o, int i) {
-        kind = i;
-        target = o;
+    public ViewLayoutListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     // The kind picks which target type this listener reacts for.
@@ -73,7 +73,6 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                 int height = hostView.getHeight() - hostView.getPaddingBottom() - hostView.getPaddingTop();
                 View first = helper.firstView;
                 int firstSize = ControlsLayoutHelper.widthOf(first);
-                int noChange= 0;
                 int firstPadding;
                 if (first != null) {
                     int paddingLeft = first.getPaddingLeft();
@@ -142,7 +141,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                 if (right - left != oldRight - oldLeft) {
                     changed = 1;
                 } else {
-                    changed = noChange;
+                    changed = 0;
                 }
                 // This reads the mode just updated above, so the task is skipped in the same pass
                 // that entered minimal mode.
@@ -193,7 +192,6 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                 int height = hostView.getHeight() - hostView.getPaddingBottom() - hostView.getPaddingTop();
                 View first = helper.firstView;
                 int firstSize = ControlsLayoutHelper.outerWidthOf(first);
-                int noChange = 0;
                 int firstPadding;
                 if (first != null) {
                     int paddingLeft = first.getPaddingLeft();
@@ -251,7 +249,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                 if (right - left != oldRight - oldLeft) {
                     changed = 1;
                 } else {
-                    changed = noChange;
+                    changed = 0;
                 }
                 if (!helper.minimalMode && changed != 0) {
                     view.post(new PopupRefreshTask(helper, 2));
