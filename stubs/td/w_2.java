@@ -1,11 +1,7 @@
-// Stand-in for ExoPlayer's Util under its minified name td.w_2: the API level and microseconds to milliseconds.
+// Stand-in for ExoPlayer's Util under its minified name td.w_2: microseconds to milliseconds.
 package td;
 
-import android.os.Build;
-
 public final class w_2 {
-
-    public static final int a = Build.VERSION.SDK_INT;
 
     private w_2() {}
 

@@ -66,8 +66,6 @@ public final class AnalyticsCollector implements i0_2, je.i0_2, ce.g {
         // Rejects a null clock with NullPointerException before anything is built.
         clock.getClass();
         this.clock = clock;
-        // The value is not used.
-        int ignored = w_2.a;
         Looper looper = Looper.myLooper();
         listeners =
                 new j(looper == null ? Looper.getMainLooper() : looper, clock, new ka0(11));
@@ -75,8 +73,6 @@ public final class AnalyticsCollector implements i0_2, je.i0_2, ce.g {
         window = new n0_2();
         z1_2 tracker = new z1_2();
         tracker.b = period;
-        // The value is not used.
-        g5.i0_2 ignoredList = l0_2.c;
         tracker.c = f1.f;
         tracker.d = k1_2.h;
         eventState = tracker;
@@ -383,7 +379,7 @@ public final class AnalyticsCollector implements i0_2, je.i0_2, ce.g {
      */
     public final EventTime generateEventTime(o0 timeline, int windowIndex,
                                              d0_2 mediaPeriodId) {
-        d0_2 mediaPeriodId2 = timeline.p() ? null : mediaPeriodId;
+        d0_2 eventMediaPeriodId = timeline.p() ? null : mediaPeriodId;
 
         // The clock is only checked for null. The realtime always comes from
         // SystemClock.elapsedRealtime.
@@ -394,10 +390,10 @@ public final class AnalyticsCollector implements i0_2, je.i0_2, ce.g {
         long eventPositionMs = 0;
         // For a period with b() true, a position is reported only when the player's C() and D()
         // match that period's b and c. Any other such period stays at 0.
-        if (mediaPeriodId2 != null && mediaPeriodId2.b()) {
+        if (eventMediaPeriodId != null && eventMediaPeriodId.b()) {
             if (isInTimeline
-                    && ((q_2) player).C() == mediaPeriodId2.b
-                    && ((q_2) player).D() == mediaPeriodId2.c) {
+                    && ((q_2) player).C() == eventMediaPeriodId.b
+                    && ((q_2) player).D() == eventMediaPeriodId.c) {
                 eventPositionMs = ((q_2) player).F();
             }
         } else {
@@ -412,7 +408,7 @@ public final class AnalyticsCollector implements i0_2, je.i0_2, ce.g {
 
         // The current* fields always describe the player, whatever timeline or window was passed
         // in.
-        d0_2 mediaPeriodId3 = (d0_2) eventState.e;
+        d0_2 currentMediaPeriodId = (d0_2) eventState.e;
         o0 currentTimeline = ((q_2) player).H();
         int currentWindowIndex = ((q_2) player).E();
         long currentPlaybackPositionMs = ((q_2) player).F();
@@ -423,11 +419,11 @@ public final class AnalyticsCollector implements i0_2, je.i0_2, ce.g {
                 realtimeMs,
                 timeline,
                 windowIndex,
-                mediaPeriodId2,
+                eventMediaPeriodId,
                 eventPositionMs,
                 currentTimeline,
                 currentWindowIndex,
-                mediaPeriodId3,
+                currentMediaPeriodId,
                 currentPlaybackPositionMs,
                 totalBufferedDurationMs);
     }
