@@ -57,7 +57,7 @@ import playerimpl.PlayerHost;
 import playerui.PopupAnchorView;
 import trackselection.TrackParameters;
 
-/** Issue 9 job 6: each kind of the Kotlin click dispatcher reaches the member it names. */
+/** Each kind of the Kotlin click dispatcher reaches the member it names. */
 @RunWith(RobolectricTestRunner.class)
 public class ClickDispatcherTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

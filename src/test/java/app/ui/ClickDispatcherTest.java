@@ -55,7 +55,7 @@ import v4.Presenter;
 import yads.q61;
 import yads.rb_2;
 
-/** Issue 9 job 6: each action of the Java click dispatcher reaches the member it names. */
+/** Each action of the Java click dispatcher reaches the member it names. */
 @RunWith(RobolectricTestRunner.class)
 public class ClickDispatcherTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
