@@ -45,8 +45,8 @@ public final class PercentageSizeSerializer implements Serializer, TemplateDeser
         return vb.b_2.b(this, parsingContext, object);
     }
 
-    @Override public final EntityTemplate deserialize(ParsingContext parsingContext, EntityTemplate entityTemplate, Object o) {
-        JSONObject jSONObject = (JSONObject) o;
+    @Override public final EntityTemplate deserialize(ParsingContext parsingContext, EntityTemplate entityTemplate, Object data) {
+        JSONObject json = (JSONObject) data;
 
         // Nested reads get a restricted context. Whether page_width may override is taken from the
         // caller's context. When a parent template is given, its page_width field is passed in as
@@ -54,7 +54,7 @@ public final class PercentageSizeSerializer implements Serializer, TemplateDeser
         return new br(
                 JsonFieldParser.readField(
                         ParsingContextKt.restrictPropertyOverride(parsingContext),
-                        jSONObject,
+                        json,
                         "page_width",
                         parsingContext.getAllowPropertyOverride(),
                         entityTemplate != null ? ((br) entityTemplate).a : null,

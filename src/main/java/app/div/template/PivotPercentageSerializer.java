@@ -42,13 +42,13 @@ public final class PivotPercentageSerializer implements Serializer, TemplateDese
      * numbers are accepted as doubles. When a parent template is given, its value field is passed
      * in as the base. The override rule follows the caller's context.
      */
-    @Override public final EntityTemplate deserialize(ParsingContext parsingContext, EntityTemplate entityTemplate, Object o) {
-        JSONObject jSONObject = (JSONObject) o;
+    @Override public final EntityTemplate deserialize(ParsingContext parsingContext, EntityTemplate entityTemplate, Object data) {
+        JSONObject json = (JSONObject) data;
 
         return new bu(
                 JsonFieldParser.readFieldWithExpression(
                         ParsingContextKt.restrictPropertyOverride(parsingContext),
-                        jSONObject, "value",
+                        json, "value",
                         TypeHelpersKt.TYPE_HELPER_DOUBLE,
                         parsingContext.getAllowPropertyOverride(),
                         entityTemplate != null ? ((bu) entityTemplate).a : null,

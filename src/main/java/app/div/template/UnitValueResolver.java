@@ -20,20 +20,20 @@ public final class UnitValueResolver implements TemplateResolver {
      * The unit is optional. When resolveOptionalExpression returns null, av.a is kept. The value
      * is required and must resolve to an int through NUMBER_TO_INT.
      */
-    public static wu resolveFrom(ParsingContext parsingContext, bv unitValueTemplate, JSONObject jSONObject) {
+    public static wu resolveFrom(ParsingContext parsingContext, bv unitValueTemplate, JSONObject json) {
         Expression defaultUnit = av.a;
         Expression expression = JsonFieldResolver.resolveOptionalExpression(
-                parsingContext, unitValueTemplate.a, jSONObject, "unit", av.b, kw.t, defaultUnit);
+                parsingContext, unitValueTemplate.a, json, "unit", av.b, kw.t, defaultUnit);
         // A non-null result replaces the default. Otherwise the unit stays av.a.
         if (expression != null) {
             defaultUnit = expression;
         }
         return new wu(defaultUnit,
-                JsonFieldResolver.resolveExpression(parsingContext, unitValueTemplate.b, jSONObject, "value", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT));
+                JsonFieldResolver.resolveExpression(parsingContext, unitValueTemplate.b, json, "value", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT));
     }
 
-    @Override public final Object resolve(ParsingContext parsingContext, EntityTemplate entityTemplate, Object o) {
+    @Override public final Object resolve(ParsingContext parsingContext, EntityTemplate entityTemplate, Object data) {
         bv unitValueTemplate = (bv) entityTemplate;
-        return resolveFrom(parsingContext, unitValueTemplate, (JSONObject) o);
+        return resolveFrom(parsingContext, unitValueTemplate, (JSONObject) data);
     }
 }
