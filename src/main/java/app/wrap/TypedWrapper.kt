@@ -265,21 +265,21 @@ class TypedWrapper(var target: Any?, val kind: Int) : OnUserEarnedRewardListener
         if (self.pendingPreparationCount > 0) return
 
         var total = 0
-        for (m in self.periods) {
-            m.assertPrepared()
-            total += m.trackGroupArray.length
+        for (period in self.periods) {
+            period.assertPrepared()
+            total += period.trackGroupArray.length
         }
 
         // The first pass only sizes the array. This pass fills it in period order, so each
         // period's groups stay together and keep their order.
         val trackArray = arrayOfNulls<TrackGroup>(total)
         var trackIdx = 0
-        for (m2 in self.periods) {
-            m2.assertPrepared()
-            val count = m2.trackGroupArray.length
+        for (period in self.periods) {
+            period.assertPrepared()
+            val count = period.trackGroupArray.length
             for (i in 0 until count) {
-                m2.assertPrepared()
-                trackArray[trackIdx++] = m2.trackGroupArray.get(i)
+                period.assertPrepared()
+                trackArray[trackIdx++] = period.trackGroupArray.get(i)
             }
         }
         self.trackGroups = TrackGroups(trackArray)
