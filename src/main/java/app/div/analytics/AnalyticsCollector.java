@@ -138,7 +138,7 @@ public final class AnalyticsCollector implements i0_2, je.i0_2, ce.g {
         sendEvent(eventTime, 0, new ka0(5));
     }
 
-    @Override public final void e(t0_2 playbackParameters) {
+    @Override public final void e(t0_2 trackSelectionParameters) {
         EventTime eventTime = getCurrentEventTime();
         sendEvent(eventTime, 19, new TaggedHandler(17));
     }
@@ -186,19 +186,19 @@ public final class AnalyticsCollector implements i0_2, je.i0_2, ce.g {
         sendEvent(eventTime, 1, new ka0(24));
     }
 
-    @Override public final void k(v0_2 newMediaMetadata) {
+    @Override public final void k(v0_2 tracks) {
         EventTime eventTime = getCurrentEventTime();
         sendEvent(eventTime, 2, new ka0(13));
     }
 
-    @Override public final void l(g0 trackSelectionParameters) {
+    @Override public final void l(g0 availableCommands) {
         EventTime eventTime = getCurrentEventTime();
         sendEvent(eventTime, 13, new TaggedHandler(19));
     }
 
-    @Override public final void m(z0 tracks) {
+    @Override public final void m(z0 videoSize) {
         EventTime eventTime = getPlaybackEventTime();
-        sendEvent(eventTime, 25, new m_2(eventTime, tracks));
+        sendEvent(eventTime, 25, new m_2(eventTime, videoSize));
     }
 
     @Override public final void n(sd.c_2 audioAttributes) {
@@ -206,7 +206,7 @@ public final class AnalyticsCollector implements i0_2, je.i0_2, ce.g {
         sendEvent(eventTime, 20, new ka0(15));
     }
 
-    @Override public final void o(f0_2 metadata) {
+    @Override public final void o(f0_2 playbackParameters) {
         EventTime eventTime = getCurrentEventTime();
         sendEvent(eventTime, 12, new ka0(9));
     }
@@ -302,7 +302,7 @@ public final class AnalyticsCollector implements i0_2, je.i0_2, ce.g {
         sendEvent(eventTime, 1002, new TaggedHandler(8));
     }
 
-    @Override public final void r(b0 maxSeekToPreviousPositionMs) {
+    @Override public final void r(b0 metadata) {
         EventTime eventTime = getCurrentEventTime();
         sendEvent(eventTime, 28, new TaggedHandler(5));
     }
@@ -312,7 +312,7 @@ public final class AnalyticsCollector implements i0_2, je.i0_2, ce.g {
         sendEvent(eventTime, 1005, new TaggedHandler(3));
     }
 
-    @Override public final void t(qd.z playerError) {
+    @Override public final void t(qd.z mediaMetadata) {
         EventTime eventTime = getCurrentEventTime();
         sendEvent(eventTime, 14, new ka0(4));
     }
