@@ -97,39 +97,39 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 9:
                 ItemViewHolder holder = (ItemViewHolder) target;
-                PopupHostView popupHostView1 = holder.host;
+                PopupHostView rowHost = holder.host;
                 // Position 0 opens playbackSpeedList and 1 opens audioTrackList. Any other
                 // position, including -1 when the holder is detached, closes the popup.
                 int position = holder.getAdapterPosition();
-                View anchorView = popupHostView1.anchorView;
+                View anchorView = rowHost.anchorView;
                 if (position == 0) {
-                    PlaybackSpeedList playbackSpeedList = popupHostView1.playbackSpeedList;
+                    PlaybackSpeedList playbackSpeedList = rowHost.playbackSpeedList;
                     // Throws NullPointerException if anchorView is null, before showOptions runs.
                     anchorView.getClass();
-                    popupHostView1.showOptions(playbackSpeedList, anchorView);
+                    rowHost.showOptions(playbackSpeedList, anchorView);
                 } else if (position == 1) {
-                    AudioTrackList audioTrackList = popupHostView1.audioTrackList;
+                    AudioTrackList audioTrackList = rowHost.audioTrackList;
                     anchorView.getClass();
-                    popupHostView1.showOptions(audioTrackList, anchorView);
+                    rowHost.showOptions(audioTrackList, anchorView);
                 } else {
-                    popupHostView1.popupWindow.dismiss();
+                    rowHost.popupWindow.dismiss();
                 }
                 break;
             case 10:
-                PopupHostView popupHostView2 = ((TextTrackList) target).host;
+                PopupHostView textTrackHost = ((TextTrackList) target).host;
                 // Reuses the player variable declared in case 8. Cases share one switch scope, and
                 // this assignment comes before any read.
-                player = popupHostView2.player;
+                player = textTrackHost.player;
                 if (player != null) {
                     g old = ((n0_2) player).Q();
-                    player = popupHostView2.player;
+                    player = textTrackHost.player;
                     TrackSelectionBuilder builder = new TrackSelectionBuilder(old);
                     // Unlike case 8, no label is updated here.
                     builder.resetTrackType(3);
                     builder.ignoredFlags = -3;
                     g parameters = new g(builder);
                     ((n0_2) player).f0(parameters);
-                    popupHostView2.popupWindow.dismiss();
+                    textTrackHost.popupWindow.dismiss();
                 }
                 break;
             case 11:
