@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class KotlinVersionLogger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call builds a new instance with arity 2, so runs share no state.
         return new KotlinVersionLogger(2, continuation);
     }
@@ -26,8 +26,8 @@ public final class KotlinVersionLogger extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         wc.a_2.c("BidMachine", "Kotlin runtime version is " + KotlinVersion.CURRENT);
         return Unit.INSTANCE;
     }

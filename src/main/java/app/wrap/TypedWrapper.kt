@@ -319,11 +319,11 @@ class TypedWrapper(var target: Any?, val kind: Int) : OnUserEarnedRewardListener
             ok = false
             val loaders = target as Array<SequenceableLoader>
             for (l in loaders) {
-                val nxt = l.getNextLoadPositionUs()
+                val loaderPosition = l.getNextLoadPositionUs()
                 // A loader is asked to load if it is at the overall earliest position, or if it is
                 // still at or behind positionUs. For example, with loaders at 2_000 and 9_000 and
                 // positionUs = 5_000, only the first one loads in that pass.
-                if (nxt == next || (nxt != Long.MIN_VALUE && nxt <= positionUs)) {
+                if (loaderPosition == next || (loaderPosition != Long.MIN_VALUE && loaderPosition <= positionUs)) {
                     ok = ok or l.continueLoading(positionUs)
                 }
             }
