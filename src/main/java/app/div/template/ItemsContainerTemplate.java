@@ -32,8 +32,7 @@ public final class ItemsContainerTemplate implements JSONSerializable, JsonTempl
         JsonFieldParser.writeField(context, result, "id", idField);
         // The items are written with the serializer's fifteenthSerializer20 parser. The id is
         // written as a plain field.
-        kotlin.Lazy itemsParser = serializer.a.fifteenthSerializer20;
-        JsonFieldParser.writeListField(context, result, "items", itemsField, itemsParser);
+        JsonFieldParser.writeListField(context, result, "items", itemsField, serializer.a.fifteenthSerializer20);
         return result;
     }
 }

@@ -46,15 +46,13 @@ public final class PercentageSizeSerializer implements Serializer, TemplateDeser
     }
 
     @Override public final EntityTemplate deserialize(ParsingContext parsingContext, EntityTemplate entityTemplate, Object data) {
-        JSONObject json = (JSONObject) data;
-
         // Nested reads get a restricted context. Whether page_width may override is taken from the
         // caller's context. When a parent template is given, its page_width field is passed in as
         // the base field.
         return new br(
                 JsonFieldParser.readField(
                         ParsingContextKt.restrictPropertyOverride(parsingContext),
-                        json,
+                        (JSONObject) data,
                         "page_width",
                         parsingContext.getAllowPropertyOverride(),
                         entityTemplate != null ? ((br) entityTemplate).a : null,

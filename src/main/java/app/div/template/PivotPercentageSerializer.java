@@ -43,12 +43,10 @@ public final class PivotPercentageSerializer implements Serializer, TemplateDese
      * in as the base. The override rule follows the caller's context.
      */
     @Override public final EntityTemplate deserialize(ParsingContext parsingContext, EntityTemplate entityTemplate, Object data) {
-        JSONObject json = (JSONObject) data;
-
         return new bu(
                 JsonFieldParser.readFieldWithExpression(
                         ParsingContextKt.restrictPropertyOverride(parsingContext),
-                        json, "value",
+                        (JSONObject) data, "value",
                         TypeHelpersKt.TYPE_HELPER_DOUBLE,
                         parsingContext.getAllowPropertyOverride(),
                         entityTemplate != null ? ((bu) entityTemplate).a : null,

@@ -33,7 +33,6 @@ public final class UnitValueResolver implements TemplateResolver {
     }
 
     @Override public final Object resolve(ParsingContext parsingContext, EntityTemplate entityTemplate, Object data) {
-        bv unitValueTemplate = (bv) entityTemplate;
-        return resolveFrom(parsingContext, unitValueTemplate, (JSONObject) data);
+        return resolveFrom(parsingContext, (bv) entityTemplate, (JSONObject) data);
     }
 }
