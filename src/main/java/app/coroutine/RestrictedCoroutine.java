@@ -22,8 +22,7 @@ public abstract class RestrictedCoroutine extends BaseContinuationImpl {
         // A null continuation skips the check. Any other must carry the very EmptyCoroutineContext
         // instance, compared by identity, or construction fails.
         if (con != null) {
-            CoroutineContext conContext = con.getContext();
-            if (conContext != EmptyCoroutineContext.INSTANCE) {
+            if (con.getContext() != EmptyCoroutineContext.INSTANCE) {
                 throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext");
             }
         }

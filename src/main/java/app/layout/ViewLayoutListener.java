@@ -75,8 +75,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                 int firstSize = ControlsLayoutHelper.widthOf(first);
                 int firstPadding;
                 if (first != null) {
-                    int paddingLeft = first.getPaddingLeft();
-                    firstPadding = first.getPaddingRight() + paddingLeft;
+                    firstPadding = first.getPaddingRight() + first.getPaddingLeft();
                 } else {
                     firstPadding = 0;
                 }
@@ -97,8 +96,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                 }
                 int firstVPadding;
                 if (first != null) {
-                    int paddingTop = first.getPaddingTop();
-                    firstVPadding = first.getPaddingBottom() + paddingTop;
+                    firstVPadding = first.getPaddingBottom() + first.getPaddingTop();
                 } else {
                     firstVPadding = 0;
                 }
@@ -194,8 +192,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                 int firstSize = ControlsLayoutHelper.outerWidthOf(first);
                 int firstPadding;
                 if (first != null) {
-                    int paddingLeft = first.getPaddingLeft();
-                    firstPadding = first.getPaddingRight() + paddingLeft;
+                    firstPadding = first.getPaddingRight() + first.getPaddingLeft();
                 } else {
                     firstPadding = 0;
                 }
@@ -213,8 +210,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                 }
                 int firstVPadding;
                 if (first != null) {
-                    int paddingTop = first.getPaddingTop();
-                    firstVPadding = first.getPaddingBottom() + paddingTop;
+                    firstVPadding = first.getPaddingBottom() + first.getPaddingTop();
                 } else {
                     firstVPadding = 0;
                 }
