@@ -32,9 +32,9 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
 
     public final Object target;
 
-    public ViewLayoutListener(Object o, int i) {
-        kind = i;
-        target = o;
+    public ViewLayoutListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     // The kind picks which target type this listener reacts for.
@@ -73,11 +73,9 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                 int height = hostView.getHeight() - hostView.getPaddingBottom() - hostView.getPaddingTop();
                 View first = helper.firstView;
                 int firstSize = ControlsLayoutHelper.widthOf(first);
-                int noChange= 0;
                 int firstPadding;
                 if (first != null) {
-                    int paddingLeft = first.getPaddingLeft();
-                    firstPadding = first.getPaddingRight() + paddingLeft;
+                    firstPadding = first.getPaddingRight() + first.getPaddingLeft();
                 } else {
                     firstPadding = 0;
                 }
@@ -98,8 +96,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                 }
                 int firstVPadding;
                 if (first != null) {
-                    int paddingTop = first.getPaddingTop();
-                    firstVPadding = first.getPaddingBottom() + paddingTop;
+                    firstVPadding = first.getPaddingBottom() + first.getPaddingTop();
                 } else {
                     firstVPadding = 0;
                 }
@@ -142,7 +139,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                 if (right - left != oldRight - oldLeft) {
                     changed = 1;
                 } else {
-                    changed = noChange;
+                    changed = 0;
                 }
                 // This reads the mode just updated above, so the task is skipped in the same pass
                 // that entered minimal mode.
@@ -193,11 +190,9 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                 int height = hostView.getHeight() - hostView.getPaddingBottom() - hostView.getPaddingTop();
                 View first = helper.firstView;
                 int firstSize = ControlsLayoutHelper.outerWidthOf(first);
-                int noChange = 0;
                 int firstPadding;
                 if (first != null) {
-                    int paddingLeft = first.getPaddingLeft();
-                    firstPadding = first.getPaddingRight() + paddingLeft;
+                    firstPadding = first.getPaddingRight() + first.getPaddingLeft();
                 } else {
                     firstPadding = 0;
                 }
@@ -215,8 +210,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                 }
                 int firstVPadding;
                 if (first != null) {
-                    int paddingTop = first.getPaddingTop();
-                    firstVPadding = first.getPaddingBottom() + paddingTop;
+                    firstVPadding = first.getPaddingBottom() + first.getPaddingTop();
                 } else {
                     firstVPadding = 0;
                 }
@@ -251,7 +245,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                 if (right - left != oldRight - oldLeft) {
                     changed = 1;
                 } else {
-                    changed = noChange;
+                    changed = 0;
                 }
                 if (!helper.minimalMode && changed != 0) {
                     view.post(new PopupRefreshTask(helper, 2));
