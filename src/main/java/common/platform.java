@@ -79,9 +79,8 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.ironsource.lw;
 import com.belvalix.google.RedFirebaseAnalytics;
 import com.safedk.android.utils.Logger;
-import com.tencent.bugly.proguard.a0_2;
-import com.tencent.bugly.proguard.e0_2;
-import com.tencent.bugly.proguard.i0_2;
+import com.tencent.bugly.proguard.MailRunnable;
+import com.tencent.bugly.proguard.PlatformTask;
 import com.tiktok.appevents.i;
 
 import io.bidmachine.f1;
@@ -99,6 +98,7 @@ import java.util.Collection;
 import java.util.Currency;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
@@ -131,7 +131,7 @@ public class platform {
         // A key that is not in this map yields the literal "publisher", not the "publisher_sdk"
         // value stored under the "publisher" key. For example, "admob" gives "admob_sdk", while
         // "pangle" gives "publisher".
-        AbstractMap map = new a0_2();
+        AbstractMap map = new HashMap();
         map.put("applovin", "applovin_max_sdk");
         map.put("admob", "admob_sdk");
         map.put("ironsource", "ironsource_sdk");
@@ -162,7 +162,7 @@ public class platform {
     static {
         // Every name added here is backed up, deleted and restored by the shared_prefs methods at
         // the end of this class.
-        AdSlotController spNames = new AdSlotController();
+        HashSet<String> spNames = new HashSet<>();
         spNames.add(cocos2dxPrefsFile);
         spNames.add("Cocos2dxPrefsFiles");
         spNames.add("Cocos2dxPrefsFileIAP");
@@ -494,7 +494,7 @@ public class platform {
         if (mActivity == null) {
             return;
         }
-        mActivity.runOnUiThread(new com.tiktok.appevents.e_2(1));
+        mActivity.runOnUiThread(new com.tiktok.appevents.PromptCallback(1));
     }
 
     /**
@@ -578,7 +578,7 @@ public class platform {
     }
 
     public static void sendMail(final String mailto, final String cc, final String subject) {
-        mActivity.runOnUiThread(new e0_2(2, mailto, cc, subject));
+        mActivity.runOnUiThread(new MailRunnable(2, mailto, cc, subject));
     }
 
     public static void SetGoogleAnalyticsUserID(String userId) {
@@ -996,10 +996,10 @@ public class platform {
     }
 
     public static void showPrivacySettings() {
-        mActivity.runOnUiThread(new i0_2(5));
+        mActivity.runOnUiThread(new PlatformTask(5));
     }
     public static void jumpToAppSettings() {
-        mActivity.runOnUiThread(new i0_2(6));
+        mActivity.runOnUiThread(new PlatformTask(6));
     }
 
     /**
@@ -1022,13 +1022,13 @@ public class platform {
         Activity act = mActivity;
         if(act == null) return;
 
-        act.runOnUiThread(new i0_2(2));
+        act.runOnUiThread(new PlatformTask(2));
     }
     public static void openAutoStartSettings() {
         Activity act = mActivity;
         if(act == null) return;
 
-        act.runOnUiThread(new i0_2(3));
+        act.runOnUiThread(new PlatformTask(3));
     }
 
     public static String getAutoStartGuideText() {
@@ -1089,7 +1089,7 @@ public class platform {
         // An id that is still empty after loading the stored value is requested on a new thread.
         // Otherwise the cached id goes straight to native.
         if(ChannelConfig.googleId.equals("")){
-            Thread mThread = new Thread(new i0_2(4));
+            Thread mThread = new Thread(new PlatformTask(4));
             mThread.start();
         }else {
             CallNative.nativeBulldogRequestInterstitialAdMapCallback(ChannelConfig.googleId);
@@ -1244,7 +1244,7 @@ public class platform {
         }
         // The warning branch returns without posting anything, so events sent before
         // createTiktokSender are lost, not queued.
-        mActivity.runOnUiThread(new com.facebook.appevents.a.i(eventName, value, 1));
+        mActivity.runOnUiThread(new com.facebook.appevents.a.TiktokEventRunnable(eventName, value, 1));
     }
 
 

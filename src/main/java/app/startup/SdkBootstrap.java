@@ -22,7 +22,7 @@ import com.facebook.share.widget.ShareDialog;
 import com.belvalix.google.RedFirebaseAnalytics;
 import com.belvalix.iap.IAPLogger;
 import com.belvalix.iap.IAPUtils;
-import com.tencent.bugly.proguard.i0_2;
+import com.tencent.bugly.proguard.PlatformTask;
 import com.tiktok.appevents.v_2;
 
 import common.platform;
@@ -272,7 +272,7 @@ public abstract class SdkBootstrap {
         ChannelConfig.enabled = true;
         // Must be assigned before the registerReceiver call below, which goes through this field.
         ChannelConfig.activity = activity;
-        new Thread(new i0_2(7)).start();
+        new Thread(new PlatformTask(7)).start();
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         ChannelConfig.activity.registerReceiver(ChannelConfig.receiver, filter);
@@ -282,7 +282,7 @@ public abstract class SdkBootstrap {
         // before this read.
         UserData.firstLaunch = activity.getSharedPreferences(UserData.prefsName, Context.MODE_PRIVATE).getInt("isNewUser_1", 0) == 0;
         i("mIsFirstLaunch:" + UserData.firstLaunch);
-        new Thread(new i0_2(9)).start();
+        new Thread(new PlatformTask(9)).start();
 
         // 数据统计
         RedFirebaseAnalytics.init(activity);
@@ -319,7 +319,7 @@ public abstract class SdkBootstrap {
         if (activity != null) {
             ConsentManager manager = consentManager;
             if (manager != null) {
-                com.tiktok.appevents.e_2 onDone = new com.tiktok.appevents.e_2(6);
+                com.tiktok.appevents.PromptCallback onDone = new com.tiktok.appevents.PromptCallback(6);
                 // 只发起一次同意信息更新请求
                 if (!manager.requestStarted) {
                     manager.requestStarted = true;

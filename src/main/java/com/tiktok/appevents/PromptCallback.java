@@ -13,16 +13,16 @@ import common.platform;
  * run on the UI thread. 6: the user-consent flow is over (form dismissed, not needed, or the
  * request failed): the consent the user gave is passed on to Firebase's consent mode.
  */
-public final class e_2 implements Runnable, ConsentForm.OnConsentFormDismissedListener {
-    public final int a;
+public final class PromptCallback implements Runnable, ConsentForm.OnConsentFormDismissedListener {
+    public final int type;
 
-    public e_2(int type) {
-        this.a = type;
+    public PromptCallback(int type) {
+        this.type = type;
     }
 
     @Override
     public void run() {
-        if (a == 1) {
+        if (type == 1) {
             platform.startReviewFlow();
         }
     }

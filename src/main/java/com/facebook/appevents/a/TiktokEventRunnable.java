@@ -6,12 +6,12 @@ import common.platform;
  * Runnables with an event name and value, by mode. Mode 1 (platform.sendTiktokEvent): the event
  * goes to TikTok through platform.dispatchTiktokEvent.
  */
-public final class i implements Runnable {
+public final class TiktokEventRunnable implements Runnable {
     public final String name;
     public final float value;
     public final int mode;
 
-    public i(String name, float value, int mode) {
+    public TiktokEventRunnable(String name, float value, int mode) {
         this.name = name;
         this.value = value;
         this.mode = mode;

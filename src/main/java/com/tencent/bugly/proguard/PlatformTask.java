@@ -13,7 +13,7 @@ import android.provider.Settings;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.ump.UserMessagingPlatform;
-import com.tiktok.appevents.e_2;
+import com.tiktok.appevents.PromptCallback;
 
 import app.startup.UserData;
 import channel.ChannelConfig;
@@ -28,16 +28,16 @@ import update.UpdateTexts;
  * settings. On a thread of its own: 4 the advertising id for the native side, 7 the network check,
  * 9 marking the first launch as done.
  */
-public final class i0_2 implements Runnable {
-    public final int a;
+public final class PlatformTask implements Runnable {
+    public final int type;
 
-    public i0_2(int type) {
-        this.a = type;
+    public PlatformTask(int type) {
+        this.type = type;
     }
 
     @Override
     public void run() {
-        switch (a) {
+        switch (type) {
             case 2:
                 showAutoStartDialog();
                 return;
@@ -49,7 +49,7 @@ public final class i0_2 implements Runnable {
                 return;
             case 5:
                 // Closing the privacy options ends a consent change, like the consent form.
-                UserMessagingPlatform.showPrivacyOptionsForm(platform.mActivity, new e_2(6));
+                UserMessagingPlatform.showPrivacyOptionsForm(platform.mActivity, new PromptCallback(6));
                 return;
             case 6:
                 openAppSettings(platform.mActivity);
