@@ -225,7 +225,7 @@ public final class CallbackTask implements Runnable {
                 HyBidEndCardView.b((HyBidEndCardView) this.target, (CloseButtonListener) this.argument);
                 return;
             case 25:
-                AppActivity.b((AppActivity.NTPTimeCallback) this.target, (Exception) this.argument);
+                AppActivity.notifyTimeFailure((AppActivity.NTPTimeCallback) this.target, (Exception) this.argument);
                 return;
             case 26:
                 BannerLoadCallback bannerCallback = (BannerLoadCallback) this.target;

@@ -143,7 +143,7 @@ public final class DispatchTask implements Runnable {
                 InMobiUnifiedIdService.b((InMobiUnifiedIdInterface) this.target);
                 return;
             case 18:
-                AppActivity.d((AppActivity.NTPTimeCallback) this.target);
+                AppActivity.notifyTimeSuccess((AppActivity.NTPTimeCallback) this.target);
                 return;
             case 19:
                 BannerLoadCallback gamCallback = (BannerLoadCallback) this.target;

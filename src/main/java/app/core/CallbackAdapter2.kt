@@ -291,7 +291,7 @@ class CallbackAdapter2 : ListenerEvent<Any?>, BinarySearchSeeker.SeekTimestampCo
 
     override fun onProductDetailsResponse(value1: BillingResult, value2: QueryProductDetailsResult) {
         val iapWorkerV8 = this.target as IAPWorkerV8
-        IAPWorkerV8.w(iapWorkerV8, value1, value2)
+        IAPWorkerV8.onProductDetailsResult(iapWorkerV8, value1, value2)
     }
 
     constructor(value: Any?, kind: Int) {

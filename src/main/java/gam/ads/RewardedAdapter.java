@@ -16,7 +16,7 @@ import io.bidmachine.AdsFormat;
 
 import rewards.RewardOptionsB;
 
-import common.Pool;
+import common.NoOpRewardListener;
 
 import gam.secondary.RequestBuilderA;
 import gam.tertiary.RequestBuilderB;
@@ -116,7 +116,7 @@ public final class RewardedAdapter extends AbstractActivityAd {
                 RewardedAd rewardedAd2 = this.rewardedAd;
                 if (rewardedAd2 != null) {
                     rewardedAd2.setFullScreenContentCallback(new FullScreenListener(showCallback, 1));
-                    this.rewardedAd.show(activity, new Pool(1));
+                    this.rewardedAd.show(activity, new NoOpRewardListener(1));
                     return;
                 }
                 AdError2 c2 = AdError2.withMessage("InternalGAM rewarded object is null or not loaded");
@@ -126,7 +126,7 @@ public final class RewardedAdapter extends AbstractActivityAd {
                 RewardedAd rewardedAd3 = this.rewardedAd;
                 if (rewardedAd3 != null) {
                     rewardedAd3.setFullScreenContentCallback(new FullScreenListener(showCallback, 2));
-                    this.rewardedAd.show(activity, new Pool(2));
+                    this.rewardedAd.show(activity, new NoOpRewardListener(2));
                     return;
                 }
                 AdError2 c3 = AdError2.withMessage("InternalGAM rewarded object is null or not loaded");

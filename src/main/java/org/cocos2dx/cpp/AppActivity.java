@@ -167,11 +167,11 @@ public class AppActivity extends Cocos2dxActivity {
         }, "ntp").start();
     }
 
-    public static void b(NTPTimeCallback callback, Exception e) {
+    public static void notifyTimeFailure(NTPTimeCallback callback, Exception e) {
         callback.onFailure(e);
     }
 
-    public static void d(NTPTimeCallback callback) {
+    public static void notifyTimeSuccess(NTPTimeCallback callback) {
         callback.onSuccess();
     }
 

@@ -53,7 +53,7 @@ public class IAPUtilsTest {
 
         worker.queryProducts();
         // The store answers OK without products, through the worker's product-details hand-on.
-        IAPWorkerV8.w(worker, ok, null);
+        IAPWorkerV8.onProductDetailsResult(worker, ok, null);
         worker.queryProducts();
         idle();
 

@@ -162,7 +162,7 @@ public class IAPWorkerV8 extends IAPWorker {
     /**
      * The product-details listener of app/core/CallbackAdapter2.kt hands the query result here.
      */
-    public static void w(IAPWorkerV8 worker, BillingResult billingResult, QueryProductDetailsResult result) {
+    public static void onProductDetailsResult(IAPWorkerV8 worker, BillingResult billingResult, QueryProductDetailsResult result) {
         worker.handleQueryProductsResult(billingResult, result);
     }
 
