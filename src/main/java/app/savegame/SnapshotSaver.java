@@ -35,14 +35,13 @@ public abstract class SnapshotSaver {
             // Passes when the timestamps match or when the stored one is -1. For example, local
             // 1000 and stored 1200 fail, while stored -1 always passes.
             boolean resolveModified =
-                    (lastModified != ((Snapshot) result.getData()).getMetadata().getLastModifiedTimestamp()
-                            && ((Snapshot) result.getData()).getMetadata().getLastModifiedTimestamp() != -1L)
-                            ? false : true;
+                    !(lastModified != result.getData().getMetadata().getLastModifiedTimestamp()
+                            && result.getData().getMetadata().getLastModifiedTimestamp() != -1L);
 
             // progressValue is unboxed here, so null throws NullPointerException. For example,
             // local 5 against stored 7 fails, and 7 against 7 passes.
             boolean resolveProgress =
-                    (progressValue >= ((Snapshot)result.getData()).getMetadata().getProgressValue()) ? true : false;
+                    progressValue >= result.getData().getMetadata().getProgressValue();
 
             // This message is used even when only the progress check failed.
             if (!resolveConflict &&
@@ -51,14 +50,14 @@ public abstract class SnapshotSaver {
                 snapshotResult.success = false;
                 snapshotResult.conflict = true;
                 snapshotResult.message = "Snapshot last modified time does not match.";
-                snapshotResult.description = ((Snapshot) result.getData()).getMetadata().getDescription();
-                snapshotResult.conflictLastModified = ((Snapshot) result.getData()).getMetadata().getLastModifiedTimestamp();
-                snapshotResult.playedTime = ((Snapshot) result.getData()).getMetadata().getPlayedTime();
-                snapshotResult.progressValue = ((Snapshot) result.getData()).getMetadata().getProgressValue();
+                snapshotResult.description = result.getData().getMetadata().getDescription();
+                snapshotResult.conflictLastModified = result.getData().getMetadata().getLastModifiedTimestamp();
+                snapshotResult.playedTime = result.getData().getMetadata().getPlayedTime();
+                snapshotResult.progressValue = result.getData().getMetadata().getProgressValue();
 
                 // If reading fails, data stays null while the other conflict fields remain filled.
                 try {
-                    snapshotResult.data = ((Snapshot) result.getData()).getSnapshotContents().readFully();
+                    snapshotResult.data = result.getData().getSnapshotContents().readFully();
                 } catch (IOException e) {
                     snapshotResult.data = null;
                 }
@@ -67,7 +66,7 @@ public abstract class SnapshotSaver {
                 return;
             }
 
-            Snapshot replacementSnapShot = (Snapshot) result.getData();
+            Snapshot replacementSnapShot = result.getData();
             SnapshotContents contentsSnapshot = replacementSnapShot.getSnapshotContents();
             contentsSnapshot.writeBytes(data);
 
