@@ -485,8 +485,7 @@ public class platform {
         return Build.VERSION.RELEASE;
     }
     public static void showDialog(String title, String msg, String[] buttonText) {
-        AdRunnable r = new AdRunnable(title, false, msg, buttonText, 2);
-        mActivity.runOnUiThread(r);
+        mActivity.runOnUiThread(new AdRunnable(title, false, msg, buttonText, 2));
     }
 
     /// 显示评价界面
@@ -597,8 +596,7 @@ public class platform {
         if (remoteConfig == null) {
             return Boolean.FALSE;
         }
-        remoteConfig.getBoolean(key);
-        return f1.c.getBoolean(key);
+        return remoteConfig.getBoolean(key);
     }
 
     public static Double getGoogleRemoteConfigDouble(String key) {
@@ -606,8 +604,7 @@ public class platform {
         if (remoteConfig == null) {
             return 0.0;
         }
-        remoteConfig.getDouble(key);
-        return f1.c.getDouble(key);
+        return remoteConfig.getDouble(key);
     }
 
     public static Long getGoogleRemoteConfigLong(String key) {
@@ -615,8 +612,7 @@ public class platform {
         if (remoteConfig == null) {
             return 0L;
         }
-        remoteConfig.getLong(key);
-        return f1.c.getLong(key);
+        return remoteConfig.getLong(key);
     }
 
     public static String getGoogleRemoteConfigString(String key) {
@@ -624,8 +620,7 @@ public class platform {
         if (remoteConfig == null) {
             return "";
         }
-        remoteConfig.getString(key);
-        return f1.c.getString(key);
+        return remoteConfig.getString(key);
     }
 
     /**
@@ -736,8 +731,7 @@ public class platform {
              if(mAes==null){
                  mAes =  new AesCipher();
              }
-            String encryptedData = mAes.encrypt(value.getBytes("UTF8"));
-            return encryptedData;
+            return mAes.encrypt(value.getBytes("UTF8"));
         } catch (Exception e) {
             return value;
         }
@@ -808,8 +802,7 @@ public class platform {
     }
 
     public static String getHttpUserAgent() {
-        String userAgent = System.getProperty("http.agent");
-        return userAgent;
+        return System.getProperty("http.agent");
     }
 
     public static String getGoogleS2SAgent() {
@@ -894,12 +887,10 @@ public class platform {
      */
     public static void queryAllNotifications() {
         HashMap notifications = NotificationStore.notifications;
-        notifications.size();
         Collection values = notifications.values();
         ArrayList list = new ArrayList<>(values);
         CallNative.NotificationData[] datas = new CallNative.NotificationData[list.size()];
         for (int index = 0; index < list.size(); index++) {
-            String id = ((NotificationData) list.get(index)).id;
             datas[index] = ((NotificationData) list.get(index)).toNative();
         }
         CallNative.nativeQueryAllNotificationsResult(datas);
@@ -1064,7 +1055,6 @@ public class platform {
     }
 
     public static boolean is3rdAppMusicPlaying() {
-        Cocos2dxHelper.is3rdAppMusicPlaying();
         return Cocos2dxHelper.is3rdAppMusicPlaying();
     }
     // ----------------------------------------Advertisement--------------------------------------------------------
@@ -1089,8 +1079,7 @@ public class platform {
         // An id that is still empty after loading the stored value is requested on a new thread.
         // Otherwise the cached id goes straight to native.
         if(ChannelConfig.googleId.equals("")){
-            Thread mThread = new Thread(new PlatformTask(4));
-            mThread.start();
+            new Thread(new PlatformTask(4)).start();
         }else {
             CallNative.nativeBulldogRequestInterstitialAdMapCallback(ChannelConfig.googleId);
         }
