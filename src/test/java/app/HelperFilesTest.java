@@ -64,7 +64,7 @@ import qualifiers.Unbounded;
 import startup.KotlinVersionLogger;
 import startup.ScopeHolder;
 
-/** The helper files' jobs, each through the tree code that does it. */
+/** What the helper files do, each through the tree code that does it. */
 @RunWith(RobolectricTestRunner.class)
 public class HelperFilesTest {
 

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import channel.ChannelConfig;
 import helpers.AppUtils;
 
-/** Issue 4's bridge jobs without UI, called as the native side calls them once AppActivity has started. */
+/** The bridge methods without UI, called as the native side calls them once AppActivity has started. */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformTest {
     private AppActivity activity;

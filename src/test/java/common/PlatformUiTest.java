@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowBuild;
 
 import update.UpdateTexts;
 
-/** Issue 4's bridge jobs that start screens or show dialogs, called as the native side calls them after the start. */
+/** The bridge methods that start screens or show dialogs, called as the native side calls them after the start. */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformUiTest {
     private static final String OWN_STORE_PAGE = "market://details?id=org.cocos2dx.cpp";

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import savegame.GamesSuccessListener;
 
-/** Issue 6's save-game jobs, called as native calls them once AppActivity has started. */
+/** The save-game methods, called as native calls them once AppActivity has started. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveGameTest {
     static final String NOT_SIGNED_IN = "Not signed in to Play Games";
