@@ -69,10 +69,10 @@ public class BuglyCrashHandler extends CrashReport.CrashHandleCallback {
                 // The flag is saved before the activity finishes and the process is killed.
                 // Otherwise the relaunched app would restart again on the next match.
                 activity.finish();
-                Intent i = activity.getBaseContext().getPackageManager()
+                Intent launchIntent = activity.getBaseContext().getPackageManager()
                         .getLaunchIntentForPackage(activity.getBaseContext().getPackageName());
-                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, i);
+                launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivityFromActivity(activity, launchIntent);
                 android.os.Process.killProcess(android.os.Process.myPid());
             }
 
@@ -90,7 +90,7 @@ public class BuglyCrashHandler extends CrashReport.CrashHandleCallback {
      * A null intent is dropped without starting anything. Otherwise the intent goes to
      * detectAdClick before it is started.
      */
-    public static void safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(Activity activity, Intent intent) {
+    public static void startActivityFromActivity(Activity activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) return;
         BrandSafetyUtils.detectAdClick(intent, "org.coco2dx");

@@ -251,7 +251,7 @@ public class AssetMgr {
         PackageInfo packageInfo = null;
         try {
             packageInfo = packageInfoSource.a.getPackageManager().getPackageInfo(
-                packageInfoSource.b, (int) (PackageManager.GET_META_DATA));
+                packageInfoSource.b, PackageManager.GET_META_DATA);
         } catch (PackageManager.NameNotFoundException e) {
             logger.c("App is not found in PackageManager");
         }
@@ -304,7 +304,7 @@ public class AssetMgr {
         c_2.b(mContext.getApplicationContext());
         c0 state = (c0) assetPackState;
         String assetPackname = state.a;
-        int status = (int) state.b;
+        int status = state.b;
         switch (status) {
             case 4: // completed
                 // The location lookup is moved off the listener thread. Progress reads 100 before
