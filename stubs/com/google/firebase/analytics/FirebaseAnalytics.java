@@ -1,6 +1,7 @@
 // Stand-in for Firebase Analytics' FirebaseAnalytics with its internal client `a` (zzy = logEvent,
 // zzG = setConsent, zzO = setUserId): the client keeps every event, consent and user id it is sent,
-// so that a run can read them back. Nothing leaves the device.
+// so that a run can read them back. Nothing leaves the device. Its consent enums: ConsentType and
+// ConsentStatus (GRANTED first: RedFirebaseAnalytics writes ordinal 0 as granted).
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -24,6 +25,18 @@ public final class FirebaseAnalytics {
     public static final class Event {
         public static final String AD_IMPRESSION = "ad_impression";
         public static final String PURCHASE = "purchase";
+    }
+
+    public enum ConsentType {
+        AD_STORAGE,
+        ANALYTICS_STORAGE,
+        AD_USER_DATA,
+        AD_PERSONALIZATION
+    }
+
+    public enum ConsentStatus {
+        GRANTED,
+        DENIED
     }
 
     /** The measurement client behind the public API. */

@@ -26,8 +26,8 @@ import helpers.AppUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import consent.ConsentStatus;
-import consent.ConsentType;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentType;
 
 /**
  * Static wrapper around one FirebaseAnalytics instance. init must run first, because most senders
