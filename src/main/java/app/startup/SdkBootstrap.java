@@ -202,8 +202,8 @@ public abstract class SdkBootstrap {
         }
         // initWithChannel runs exactly once on every path: with the saved channel, the tracked
         // one, or "Other" when tracking returns an empty string.
-        String strTA = ChannelResolver.getSavedChannel();
-        if (strTA.equals("")) {
+        String savedChannel = ChannelResolver.getSavedChannel();
+        if (savedChannel.equals("")) {
             i("本地没有友盟渠道，开启线程等待渠道");
             String channel = ChannelTracker.pidOfTrack(ChannelResolver.context);
             if (!channel.equals("")) {
@@ -216,7 +216,7 @@ public abstract class SdkBootstrap {
             }
         } else {
             i("本地有渠道，直接初始化");
-            ChannelResolver.initWithChannel(ChannelResolver.appKey, strTA);
+            ChannelResolver.initWithChannel(ChannelResolver.appKey, savedChannel);
         }
         i("init:" + ChannelResolver.appKey);
 
@@ -333,8 +333,6 @@ public abstract class SdkBootstrap {
 
     // ===== Debug Mode =====
     public static void setDebugMode(boolean value) {
-        AppUtils.mEnableDebug = value;
-        AppUtils.mEnableDebug = value;
         AppUtils.mEnableDebug = value;
         // Debug flags for the app, Facebook and IAP logging follow the same value.
         FacebookSdk.setIsDebugEnabled(value);

@@ -36,7 +36,7 @@ import com.google.firebase.analytics.FirebaseAnalytics.ConsentType;
 public class RedFirebaseAnalytics {
     private static FirebaseAnalytics mFirebaseAnalytics;
     public static String userId;
-    public static Activity myactiv = null;
+    public static Activity activity = null;
     public static boolean isInitOver = false;
 
     /**
@@ -47,7 +47,7 @@ public class RedFirebaseAnalytics {
         AppUtils.log("init");
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(inst);
         isInitOver = true;
-        myactiv = inst;
+        activity = inst;
     }
 
     public static void SendEvent(@Size(min = 1L, max = 40L) @NonNull String name, @Nullable Bundle bundle) {
@@ -75,7 +75,7 @@ public class RedFirebaseAnalytics {
             Bundle bundle = new Bundle();
 
             while (keys.hasNext()) {
-                makeParams(jsonObject, bundle, keys.next().toString());
+                makeParams(jsonObject, bundle, keys.next());
             }
             mFirebaseAnalytics.a.zzy(redeventname, bundle);
         } catch (JSONException je) {
@@ -104,7 +104,7 @@ public class RedFirebaseAnalytics {
     }
 
     public static void SendOnAdShowingBySDK(String adapterKey, String adid) {
-        int appversion = AppUtils.getVersionCode(myactiv);
+        int appversion = AppUtils.getVersionCode(activity);
 
         try {
             JSONObject eventlog = new JSONObject();
@@ -177,13 +177,11 @@ public class RedFirebaseAnalytics {
     public  static void updateConsentMode() {
 
         if (mFirebaseAnalytics==null) return;
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(myactiv);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(activity);
         String IABTCF_PurposeConsents = preferences.getString("IABTCF_PurposeConsents", null);
 
         if (IABTCF_PurposeConsents!=null && !IABTCF_PurposeConsents.isEmpty()) {
             Map<ConsentType, ConsentStatus> map = new EnumMap<>(ConsentType.class);
-
-            boolean flag2 = true;
 
 
             // Character n of the string is purpose n+1, so these lines read purposes 1, 7 and 11.
@@ -193,14 +191,13 @@ public class RedFirebaseAnalytics {
 
             ConsentStatus adPersonalization;
             // Personalization is granted when purpose 3 or purpose 4 is granted.
-            if ((isGranted(IABTCF_PurposeConsents, 2) == ConsentStatus.GRANTED || isGranted(IABTCF_PurposeConsents, 3) == ConsentStatus.GRANTED) == flag2) {
+            if ((isGranted(IABTCF_PurposeConsents, 2) == ConsentStatus.GRANTED || isGranted(IABTCF_PurposeConsents, 3) == ConsentStatus.GRANTED)) {
                 adPersonalization = ConsentStatus.GRANTED;
             } else {
                 adPersonalization = ConsentStatus.DENIED;
             }
             map.put(ConsentType.AD_PERSONALIZATION, adPersonalization);
 
-            FirebaseAnalytics firebaseAnalytics = mFirebaseAnalytics;
             Bundle bundle = new Bundle();
 
             ConsentStatus consentStatus;
@@ -243,7 +240,7 @@ public class RedFirebaseAnalytics {
             }
 
 
-            firebaseAnalytics.a.zzG(bundle);
+            mFirebaseAnalytics.a.zzG(bundle);
         }
     }
 
