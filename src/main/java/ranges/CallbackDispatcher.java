@@ -3,6 +3,7 @@ package ranges;
 import android.app.usage.StorageStatsManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.storage.StorageManager;
 import android.os.storage.StorageVolume;
@@ -93,8 +94,8 @@ ProxyUtils.ProxyMethodHandler, t5.d_2 {
      * for them.
      */
     @Override
-    public void accept(Object m) {
-        ((ExecutorService) m).shutdown();
+    public void accept(Object executor) {
+        ((ExecutorService) executor).shutdown();
     }
 
     /**
@@ -303,13 +304,13 @@ ProxyUtils.ProxyMethodHandler, t5.d_2 {
                     firstPairFloat = bundle.getFloat(firstPairFloatKey);
                     firstPairInt = bundle.getInt(firstPairIntKey);
                 } else {
-                    firstPairFloat = -3.4028235E38f;
+                    firstPairFloat = unsetFloat;
                     firstPairInt = Integer.MIN_VALUE;
                 }
                 String singleIntKey = sd.b_2.z;
                 int singleInt = bundle.containsKey(singleIntKey) ? bundle.getInt(singleIntKey) : Integer.MIN_VALUE;
                 String singleFloatKey = sd.b_2.A;
-                float singleFloat = bundle.containsKey(singleFloatKey) ? bundle.getFloat(singleFloatKey) : -3.4028235E38f;
+                float singleFloat = bundle.containsKey(singleFloatKey) ? bundle.getFloat(singleFloatKey) : unsetFloat;
                 String secondSingleIntKey = sd.b_2.B;
                 int secondSingleInt = bundle.containsKey(secondSingleIntKey) ? bundle.getInt(secondSingleIntKey) : Integer.MIN_VALUE;
                 // The second float/int pair is likewise only read when both keys are present
@@ -321,10 +322,10 @@ ProxyUtils.ProxyMethodHandler, t5.d_2 {
                     secondPairFloat = bundle.getFloat(secondPairFloatKey);
                     secondPairInt = bundle.getInt(secondPairIntKey);
                 } else {
-                    secondPairFloat = -3.4028235E38f;
+                    secondPairFloat = unsetFloat;
                     secondPairInt = Integer.MIN_VALUE;
                 }
-                float thirdFloat = bundle.containsKey(sd.b_2.E) ? bundle.getFloat(sd.b_2.E) : -3.4028235E38f;
+                float thirdFloat = bundle.containsKey(sd.b_2.E) ? bundle.getFloat(sd.b_2.E) : unsetFloat;
                 float fourthFloat = bundle.containsKey(sd.b_2.F) ? bundle.getFloat(sd.b_2.F) : unsetFloat;
                 String colorKey = sd.b_2.G;
                 int color;
@@ -333,8 +334,7 @@ ProxyUtils.ProxyMethodHandler, t5.d_2 {
                     color = bundle.getInt(colorKey);
                     colorPresent = true;
                 } else {
-                    // -16777216 is 0xFF000000.
-                    color = -16777216;
+                    color = Color.BLACK;
                     colorPresent = false;
                 }
                 // The color is enabled only when the flag is true and a color was stored.

@@ -4,10 +4,11 @@ import g5.b0;
 import g5.d1_2;
 import g5.f1;
 import g5.h0;
-import g5.i0_2;
 import g5.l0_2;
 import g5.m1_2;
 import g5.s_2;
+
+import androidx.media3.common.C;
 
 import io.bidmachine.j;
 
@@ -39,9 +40,9 @@ public final class TimeRangeCache implements RangeCache {
     @Override
     public final boolean add(b_2 entry, long timeUs) {
         long startTimeUs = entry.b;
-        // Neither b nor c may be -9223372036854775807.
-        td.a_2.b(startTimeUs != -9223372036854775807L);
-        td.a_2.b(entry.c != -9223372036854775807L);
+        // Neither b nor c may be C.TIME_UNSET.
+        td.a_2.b(startTimeUs != C.TIME_UNSET);
+        td.a_2.b(entry.c != C.TIME_UNSET);
         // Return value: whether the entry covers timeUs, with start inclusive and end d exclusive.
         boolean activeNow = startTimeUs <= timeUs && timeUs < entry.d;
         ArrayList list = this.entries;
@@ -82,12 +83,11 @@ public final class TimeRangeCache implements RangeCache {
             }
             return builder.g();
         }
-        i0_2 emptyMarker = l0_2.c;
         return f1.f;
     }
 
     /**
-     * Returns the latest start or end time at or before {@code timeUs}, or -9223372036854775807 if
+     * Returns the latest start or end time at or before {@code timeUs}, or C.TIME_UNSET if
      * no entry starts by then.
      */
     @Override
@@ -111,7 +111,7 @@ public final class TimeRangeCache implements RangeCache {
             }
             return previousTimeUs;
         }
-        return -9223372036854775807L;
+        return C.TIME_UNSET;
     }
 
     /**
@@ -121,9 +121,9 @@ public final class TimeRangeCache implements RangeCache {
     @Override
     public final long getNextEventTimeUs(long timeUs) {
         ArrayList list;
-        // -9223372036854775807 marks no candidate yet. When none is found the method returns
+        // C.TIME_UNSET marks no candidate yet. When none is found the method returns
         // Long.MIN_VALUE, not the value getPreviousEventTimeUs returns.
-        long nextTimeUs = -9223372036854775807L;
+        long nextTimeUs = C.TIME_UNSET;
         int i = 0;
         while (true) {
             list = this.entries;
@@ -134,7 +134,7 @@ public final class TimeRangeCache implements RangeCache {
             long endTimeUs = ((b_2) list.get(i)).d;
             if (timeUs >= startTimeUs) {
                 if (timeUs < endTimeUs) {
-                    if (nextTimeUs == -9223372036854775807L) {
+                    if (nextTimeUs == C.TIME_UNSET) {
                         nextTimeUs = endTimeUs;
                     } else {
                         nextTimeUs = Math.min(nextTimeUs, endTimeUs);
@@ -144,7 +144,7 @@ public final class TimeRangeCache implements RangeCache {
             } else {
                 // Only the first entry starting after timeUs matters. Example: [0,5), [2,8), [6,9)
                 // at time 3 give 5.
-                if (nextTimeUs == -9223372036854775807L) {
+                if (nextTimeUs == C.TIME_UNSET) {
                     nextTimeUs = startTimeUs;
                 } else {
                     nextTimeUs = Math.min(nextTimeUs, startTimeUs);
@@ -152,7 +152,7 @@ public final class TimeRangeCache implements RangeCache {
                 break;
             }
         }
-        if (nextTimeUs != -9223372036854775807L) {
+        if (nextTimeUs != C.TIME_UNSET) {
             return nextTimeUs;
         }
         return Long.MIN_VALUE;
