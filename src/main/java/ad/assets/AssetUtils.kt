@@ -1,6 +1,6 @@
 package ad.assets
 
-import errors.ErrorUtils as z1_2
+import errors.ErrorUtils
 import android.animation.TimeInterpolator
 import android.content.Context
 import android.media.ThumbnailUtils
@@ -21,7 +21,7 @@ import androidx.core.view.animation.PathInterpolatorCompat
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.c0
 import com.moloco.sdk.internal.d0_2
-import com.moloco.sdk.internal.publisher.nativead.model.PreparedNativeAssets as m_2
+import com.moloco.sdk.internal.publisher.nativead.model.PreparedNativeAssets
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.g0
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.z
 import com.tiktok.appevents.v_2
@@ -131,7 +131,7 @@ abstract class AssetUtils {
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
-            return d0_2(m_2(actionAssets, imageAssets, textAssets, videoAssets, errors))
+            return d0_2(PreparedNativeAssets(actionAssets, imageAssets, textAssets, videoAssets, errors))
         }
 
         @JvmStatic
@@ -393,10 +393,10 @@ abstract class AssetUtils {
          * Parser error utilities
          */
         @JvmStatic
-        @Throws(z1_2::class)
+        @Throws(ErrorUtils::class)
         fun checkCondition(condition: String, predicate: Boolean) {
             if (!predicate) {
-                throw z1_2.withMessage(null, condition)
+                throw ErrorUtils.withMessage(null, condition)
             }
         }
 
