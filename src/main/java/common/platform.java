@@ -500,10 +500,9 @@ public class platform {
      * Returns false when there is no connectivity service or no active network.
      */
     public static boolean isNetworkAvailable() {
-        Context conn = mActivity;
         boolean isNetAvailable = false;
 
-        ConnectivityManager connectivity = (ConnectivityManager) conn.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivity = (ConnectivityManager) mActivity.getSystemService(Context.CONNECTIVITY_SERVICE);
 
         if (connectivity != null) {
             // 获取网络连接管理的对象
@@ -822,17 +821,13 @@ public class platform {
             String key = pref.getKey();
             Object val = pref.getValue();
             if (val instanceof Integer){
-                Integer iVal = (Integer) val;
-                CallNative.nativeConvertOldKVDataInt(key,iVal);
+                CallNative.nativeConvertOldKVDataInt(key, (Integer) val);
             }else if(val instanceof String){
-                String sVal = (String) val;
-                CallNative.nativeConvertOldKVDataString(key,sVal);
+                CallNative.nativeConvertOldKVDataString(key, (String) val);
             }else if(val instanceof Float){
-                Float fVal = (Float) val;
-                CallNative.nativeConvertOldKVDataFloat(key,fVal);
+                CallNative.nativeConvertOldKVDataFloat(key, (Float) val);
             }else if(val instanceof Boolean){
-                Boolean bVal = (Boolean) val;
-                CallNative.nativeConvertOldKVDataBool(key,bVal);
+                CallNative.nativeConvertOldKVDataBool(key, (Boolean) val);
             }
         }
     }
@@ -956,8 +951,7 @@ public class platform {
         // gives 14.
         SimpleDateFormat format = new SimpleDateFormat("HH");
         String strDate = format.format(data);
-        int date = Integer.parseInt(strDate);
-        return date;
+        return Integer.parseInt(strDate);
     }
 
     public static boolean isInstalledApp(String packageName) {

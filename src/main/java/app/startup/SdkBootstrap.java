@@ -193,10 +193,10 @@ public abstract class SdkBootstrap {
         // ignored so startup continues.
         if (ChannelResolver.appKey.equals("")) {
             try {
-                String strTyp = ChannelResolver.context.getResources().getString(R.string.um_type);
-                if (strTyp.equals("country")) ChannelResolver.loadByCountry();
-                if (strTyp.equals("weight")) ChannelResolver.loadByWeight();
-                if (strTyp.equals("channel")) ChannelResolver.loadByChannel();
+                String keyType = ChannelResolver.context.getResources().getString(R.string.um_type);
+                if (keyType.equals("country")) ChannelResolver.loadByCountry();
+                if (keyType.equals("weight")) ChannelResolver.loadByWeight();
+                if (keyType.equals("channel")) ChannelResolver.loadByChannel();
             } catch (Exception e) {
             }
         }

@@ -385,17 +385,17 @@ public class AssetMgr {
             builder.d("path", fullPath.getAbsolutePath());
             androidx.work.Data taskData = builder.a();
 
-            androidx.work.impl.WorkManagerImpl m_mng
+            androidx.work.impl.WorkManagerImpl workManager
                 = androidx.work.impl.WorkManagerImpl.e(mContext);
-            androidx.work.OneTimeWorkRequest m_req = new androidx.work.OneTimeWorkRequest
+            androidx.work.OneTimeWorkRequest request = new androidx.work.OneTimeWorkRequest
                 .Builder(AssetRmWorker.class)
                 .e(taskData)
                 .a();
 
             // Unique work named "rm-<pack>" with APPEND_OR_REPLACE chains repeated removals of the
             // same pack.
-            m_mng.c( "rm-" + assetPackName,
-                androidx.work.ExistingWorkPolicy.APPEND_OR_REPLACE, java.util.Collections.singletonList(m_req) );
+            workManager.c( "rm-" + assetPackName,
+                androidx.work.ExistingWorkPolicy.APPEND_OR_REPLACE, java.util.Collections.singletonList(request) );
 
         } catch (Exception ignored) {}
 
