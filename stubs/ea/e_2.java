@@ -1,4 +1,4 @@
-// Stand-in for a minified library class (R8 name ea.e_2) whose library the tree does not show; it
+// Stand-in for a minified library class (internal name ea.e_2) whose library the tree does not show; it
 // keeps the kind it was created with.
 package ea;
 

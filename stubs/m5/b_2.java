@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper class (internal name m5.b_2): B opens the stream of a URL, C asks a source for
+// Stand-in for a merged helper class (internal name m5.b_2): B opens the stream of a URL, C asks a source for
 // all its bytes (a source here holds them all already).
 package m5;
 
