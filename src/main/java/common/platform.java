@@ -468,7 +468,7 @@ public class platform {
         } catch (PackageManager.NameNotFoundException e) {
             return 0.0;
         }
-        return (double) installTime / 1000.0;
+        return installTime / 1000.0;
     }
 
     /**
@@ -1301,7 +1301,7 @@ public class platform {
         if (FacebookSdkHolder.enabled&&FacebookSdkHolder.logger!=null) {
             Bundle params = lw.c("fb_currency", "USD");
             // The float is widened to double, so 0.1f is logged as 0.10000000149011612.
-            FacebookSdkHolder.logger.logEvent("AdImpression", (double) revenue, params);
+            FacebookSdkHolder.logger.logEvent("AdImpression", revenue, params);
             AppUtils.log("Send IAA Event"+revenue);
         }
 }

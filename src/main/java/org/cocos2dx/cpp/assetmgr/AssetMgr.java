@@ -123,7 +123,7 @@ public class AssetMgr {
         task.addOnCompleteListener(executor, r -> {
             try {
                 d_2 assetPackStates = r.getResult();
-                AssetPackState assetPackState = (AssetPackState) ((d0_2) assetPackStates).b.get(assetPackName);
+                AssetPackState assetPackState = ((d0_2) assetPackStates).b.get(assetPackName);
                 int status = ((c0) assetPackState).b;
 
                 if (status == 4) { // completed
