@@ -79,9 +79,8 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.ironsource.lw;
 import com.belvalix.google.RedFirebaseAnalytics;
 import com.safedk.android.utils.Logger;
-import com.tencent.bugly.proguard.a0_2;
-import com.tencent.bugly.proguard.e0_2;
-import com.tencent.bugly.proguard.i0_2;
+import com.tencent.bugly.proguard.MailRunnable;
+import com.tencent.bugly.proguard.PlatformTask;
 import com.tiktok.appevents.i;
 
 import io.bidmachine.f1;
@@ -99,6 +98,7 @@ import java.util.Collection;
 import java.util.Currency;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
@@ -131,7 +131,7 @@ public class platform {
         // A key that is not in this map yields the literal "publisher", not the "publisher_sdk"
         // value stored under the "publisher" key. For example, "admob" gives "admob_sdk", while
         // "pangle" gives "publisher".
-        AbstractMap map = new a0_2();
+        AbstractMap map = new HashMap();
         map.put("applovin", "applovin_max_sdk");
         map.put("admob", "admob_sdk");
         map.put("ironsource", "ironsource_sdk");
@@ -162,7 +162,7 @@ public class platform {
     static {
         // Every name added here is backed up, deleted and restored by the shared_prefs methods at
         // the end of this class.
-        AdSlotController spNames = new AdSlotController();
+        HashSet<String> spNames = new HashSet<>();
         spNames.add(cocos2dxPrefsFile);
         spNames.add("Cocos2dxPrefsFiles");
         spNames.add("Cocos2dxPrefsFileIAP");
@@ -468,7 +468,7 @@ public class platform {
         } catch (PackageManager.NameNotFoundException e) {
             return 0.0;
         }
-        return (double) installTime / 1000.0;
+        return installTime / 1000.0;
     }
 
     /**
@@ -485,8 +485,7 @@ public class platform {
         return Build.VERSION.RELEASE;
     }
     public static void showDialog(String title, String msg, String[] buttonText) {
-        AdRunnable r = new AdRunnable(title, false, msg, buttonText, 2);
-        mActivity.runOnUiThread(r);
+        mActivity.runOnUiThread(new AdRunnable(title, false, msg, buttonText, 2));
     }
 
     /// 显示评价界面
@@ -494,17 +493,16 @@ public class platform {
         if (mActivity == null) {
             return;
         }
-        mActivity.runOnUiThread(new com.tiktok.appevents.e_2(1));
+        mActivity.runOnUiThread(new com.tiktok.appevents.PromptCallback(1));
     }
 
     /**
      * Returns false when there is no connectivity service or no active network.
      */
     public static boolean isNetworkAvailable() {
-        Context conn = mActivity;
         boolean isNetAvailable = false;
 
-        ConnectivityManager connectivity = (ConnectivityManager) conn.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivity = (ConnectivityManager) mActivity.getSystemService(Context.CONNECTIVITY_SERVICE);
 
         if (connectivity != null) {
             // 获取网络连接管理的对象
@@ -578,7 +576,7 @@ public class platform {
     }
 
     public static void sendMail(final String mailto, final String cc, final String subject) {
-        mActivity.runOnUiThread(new e0_2(2, mailto, cc, subject));
+        mActivity.runOnUiThread(new MailRunnable(2, mailto, cc, subject));
     }
 
     public static void SetGoogleAnalyticsUserID(String userId) {
@@ -597,8 +595,7 @@ public class platform {
         if (remoteConfig == null) {
             return Boolean.FALSE;
         }
-        remoteConfig.getBoolean(key);
-        return f1.c.getBoolean(key);
+        return remoteConfig.getBoolean(key);
     }
 
     public static Double getGoogleRemoteConfigDouble(String key) {
@@ -606,8 +603,7 @@ public class platform {
         if (remoteConfig == null) {
             return 0.0;
         }
-        remoteConfig.getDouble(key);
-        return f1.c.getDouble(key);
+        return remoteConfig.getDouble(key);
     }
 
     public static Long getGoogleRemoteConfigLong(String key) {
@@ -615,8 +611,7 @@ public class platform {
         if (remoteConfig == null) {
             return 0L;
         }
-        remoteConfig.getLong(key);
-        return f1.c.getLong(key);
+        return remoteConfig.getLong(key);
     }
 
     public static String getGoogleRemoteConfigString(String key) {
@@ -624,8 +619,7 @@ public class platform {
         if (remoteConfig == null) {
             return "";
         }
-        remoteConfig.getString(key);
-        return f1.c.getString(key);
+        return remoteConfig.getString(key);
     }
 
     /**
@@ -736,8 +730,7 @@ public class platform {
              if(mAes==null){
                  mAes =  new AesCipher();
              }
-            String encryptedData = mAes.encrypt(value.getBytes("UTF8"));
-            return encryptedData;
+            return mAes.encrypt(value.getBytes("UTF8"));
         } catch (Exception e) {
             return value;
         }
@@ -808,8 +801,7 @@ public class platform {
     }
 
     public static String getHttpUserAgent() {
-        String userAgent = System.getProperty("http.agent");
-        return userAgent;
+        return System.getProperty("http.agent");
     }
 
     public static String getGoogleS2SAgent() {
@@ -829,17 +821,13 @@ public class platform {
             String key = pref.getKey();
             Object val = pref.getValue();
             if (val instanceof Integer){
-                Integer iVal = (Integer) val;
-                CallNative.nativeConvertOldKVDataInt(key,iVal);
+                CallNative.nativeConvertOldKVDataInt(key, (Integer) val);
             }else if(val instanceof String){
-                String sVal = (String) val;
-                CallNative.nativeConvertOldKVDataString(key,sVal);
+                CallNative.nativeConvertOldKVDataString(key, (String) val);
             }else if(val instanceof Float){
-                Float fVal = (Float) val;
-                CallNative.nativeConvertOldKVDataFloat(key,fVal);
+                CallNative.nativeConvertOldKVDataFloat(key, (Float) val);
             }else if(val instanceof Boolean){
-                Boolean bVal = (Boolean) val;
-                CallNative.nativeConvertOldKVDataBool(key,bVal);
+                CallNative.nativeConvertOldKVDataBool(key, (Boolean) val);
             }
         }
     }
@@ -894,12 +882,10 @@ public class platform {
      */
     public static void queryAllNotifications() {
         HashMap notifications = NotificationStore.notifications;
-        notifications.size();
         Collection values = notifications.values();
         ArrayList list = new ArrayList<>(values);
         CallNative.NotificationData[] datas = new CallNative.NotificationData[list.size()];
         for (int index = 0; index < list.size(); index++) {
-            String id = ((NotificationData) list.get(index)).id;
             datas[index] = ((NotificationData) list.get(index)).toNative();
         }
         CallNative.nativeQueryAllNotificationsResult(datas);
@@ -965,8 +951,7 @@ public class platform {
         // gives 14.
         SimpleDateFormat format = new SimpleDateFormat("HH");
         String strDate = format.format(data);
-        int date = Integer.parseInt(strDate);
-        return date;
+        return Integer.parseInt(strDate);
     }
 
     public static boolean isInstalledApp(String packageName) {
@@ -996,10 +981,10 @@ public class platform {
     }
 
     public static void showPrivacySettings() {
-        mActivity.runOnUiThread(new i0_2(5));
+        mActivity.runOnUiThread(new PlatformTask(5));
     }
     public static void jumpToAppSettings() {
-        mActivity.runOnUiThread(new i0_2(6));
+        mActivity.runOnUiThread(new PlatformTask(6));
     }
 
     /**
@@ -1022,13 +1007,13 @@ public class platform {
         Activity act = mActivity;
         if(act == null) return;
 
-        act.runOnUiThread(new i0_2(2));
+        act.runOnUiThread(new PlatformTask(2));
     }
     public static void openAutoStartSettings() {
         Activity act = mActivity;
         if(act == null) return;
 
-        act.runOnUiThread(new i0_2(3));
+        act.runOnUiThread(new PlatformTask(3));
     }
 
     public static String getAutoStartGuideText() {
@@ -1064,7 +1049,6 @@ public class platform {
     }
 
     public static boolean is3rdAppMusicPlaying() {
-        Cocos2dxHelper.is3rdAppMusicPlaying();
         return Cocos2dxHelper.is3rdAppMusicPlaying();
     }
     // ----------------------------------------Advertisement--------------------------------------------------------
@@ -1089,8 +1073,7 @@ public class platform {
         // An id that is still empty after loading the stored value is requested on a new thread.
         // Otherwise the cached id goes straight to native.
         if(ChannelConfig.googleId.equals("")){
-            Thread mThread = new Thread(new i0_2(4));
-            mThread.start();
+            new Thread(new PlatformTask(4)).start();
         }else {
             CallNative.nativeBulldogRequestInterstitialAdMapCallback(ChannelConfig.googleId);
         }
@@ -1244,7 +1227,7 @@ public class platform {
         }
         // The warning branch returns without posting anything, so events sent before
         // createTiktokSender are lost, not queued.
-        mActivity.runOnUiThread(new com.facebook.appevents.a.i(eventName, value, 1));
+        mActivity.runOnUiThread(new com.facebook.appevents.a.TiktokEventRunnable(eventName, value, 1));
     }
 
 
@@ -1318,7 +1301,7 @@ public class platform {
         if (FacebookSdkHolder.enabled&&FacebookSdkHolder.logger!=null) {
             Bundle params = lw.c("fb_currency", "USD");
             // The float is widened to double, so 0.1f is logged as 0.10000000149011612.
-            FacebookSdkHolder.logger.logEvent("AdImpression", (double) revenue, params);
+            FacebookSdkHolder.logger.logEvent("AdImpression", revenue, params);
             AppUtils.log("Send IAA Event"+revenue);
         }
 }

@@ -22,7 +22,7 @@ import com.facebook.share.widget.ShareDialog;
 import com.belvalix.google.RedFirebaseAnalytics;
 import com.belvalix.iap.IAPLogger;
 import com.belvalix.iap.IAPUtils;
-import com.tencent.bugly.proguard.i0_2;
+import com.tencent.bugly.proguard.PlatformTask;
 import com.tiktok.appevents.v_2;
 
 import common.platform;
@@ -193,17 +193,17 @@ public abstract class SdkBootstrap {
         // ignored so startup continues.
         if (ChannelResolver.appKey.equals("")) {
             try {
-                String strTyp = ChannelResolver.context.getResources().getString(R.string.um_type);
-                if (strTyp.equals("country")) ChannelResolver.loadByCountry();
-                if (strTyp.equals("weight")) ChannelResolver.loadByWeight();
-                if (strTyp.equals("channel")) ChannelResolver.loadByChannel();
+                String keyType = ChannelResolver.context.getResources().getString(R.string.um_type);
+                if (keyType.equals("country")) ChannelResolver.loadByCountry();
+                if (keyType.equals("weight")) ChannelResolver.loadByWeight();
+                if (keyType.equals("channel")) ChannelResolver.loadByChannel();
             } catch (Exception e) {
             }
         }
         // initWithChannel runs exactly once on every path: with the saved channel, the tracked
         // one, or "Other" when tracking returns an empty string.
-        String strTA = ChannelResolver.getSavedChannel();
-        if (strTA.equals("")) {
+        String savedChannel = ChannelResolver.getSavedChannel();
+        if (savedChannel.equals("")) {
             i("本地没有友盟渠道，开启线程等待渠道");
             String channel = ChannelTracker.pidOfTrack(ChannelResolver.context);
             if (!channel.equals("")) {
@@ -216,7 +216,7 @@ public abstract class SdkBootstrap {
             }
         } else {
             i("本地有渠道，直接初始化");
-            ChannelResolver.initWithChannel(ChannelResolver.appKey, strTA);
+            ChannelResolver.initWithChannel(ChannelResolver.appKey, savedChannel);
         }
         i("init:" + ChannelResolver.appKey);
 
@@ -272,7 +272,7 @@ public abstract class SdkBootstrap {
         ChannelConfig.enabled = true;
         // Must be assigned before the registerReceiver call below, which goes through this field.
         ChannelConfig.activity = activity;
-        new Thread(new i0_2(7)).start();
+        new Thread(new PlatformTask(7)).start();
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         ChannelConfig.activity.registerReceiver(ChannelConfig.receiver, filter);
@@ -282,7 +282,7 @@ public abstract class SdkBootstrap {
         // before this read.
         UserData.firstLaunch = activity.getSharedPreferences(UserData.prefsName, Context.MODE_PRIVATE).getInt("isNewUser_1", 0) == 0;
         i("mIsFirstLaunch:" + UserData.firstLaunch);
-        new Thread(new i0_2(9)).start();
+        new Thread(new PlatformTask(9)).start();
 
         // 数据统计
         RedFirebaseAnalytics.init(activity);
@@ -319,7 +319,7 @@ public abstract class SdkBootstrap {
         if (activity != null) {
             ConsentManager manager = consentManager;
             if (manager != null) {
-                com.tiktok.appevents.e_2 onDone = new com.tiktok.appevents.e_2(6);
+                com.tiktok.appevents.PromptCallback onDone = new com.tiktok.appevents.PromptCallback(6);
                 // 只发起一次同意信息更新请求
                 if (!manager.requestStarted) {
                     manager.requestStarted = true;
@@ -333,8 +333,6 @@ public abstract class SdkBootstrap {
 
     // ===== Debug Mode =====
     public static void setDebugMode(boolean value) {
-        AppUtils.mEnableDebug = value;
-        AppUtils.mEnableDebug = value;
         AppUtils.mEnableDebug = value;
         // Debug flags for the app, Facebook and IAP logging follow the same value.
         FacebookSdk.setIsDebugEnabled(value);

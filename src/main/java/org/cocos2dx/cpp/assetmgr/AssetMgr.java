@@ -123,7 +123,7 @@ public class AssetMgr {
         task.addOnCompleteListener(executor, r -> {
             try {
                 d_2 assetPackStates = r.getResult();
-                AssetPackState assetPackState = (AssetPackState) ((d0_2) assetPackStates).b.get(assetPackName);
+                AssetPackState assetPackState = ((d0_2) assetPackStates).b.get(assetPackName);
                 int status = ((c0) assetPackState).b;
 
                 if (status == 4) { // completed
@@ -251,7 +251,7 @@ public class AssetMgr {
         PackageInfo packageInfo = null;
         try {
             packageInfo = packageInfoSource.a.getPackageManager().getPackageInfo(
-                packageInfoSource.b, (int) (PackageManager.GET_META_DATA));
+                packageInfoSource.b, PackageManager.GET_META_DATA);
         } catch (PackageManager.NameNotFoundException e) {
             logger.c("App is not found in PackageManager");
         }
@@ -304,7 +304,7 @@ public class AssetMgr {
         c_2.b(mContext.getApplicationContext());
         c0 state = (c0) assetPackState;
         String assetPackname = state.a;
-        int status = (int) state.b;
+        int status = state.b;
         switch (status) {
             case 4: // completed
                 // The location lookup is moved off the listener thread. Progress reads 100 before
@@ -385,17 +385,17 @@ public class AssetMgr {
             builder.d("path", fullPath.getAbsolutePath());
             androidx.work.Data taskData = builder.a();
 
-            androidx.work.impl.WorkManagerImpl m_mng
+            androidx.work.impl.WorkManagerImpl workManager
                 = androidx.work.impl.WorkManagerImpl.e(mContext);
-            androidx.work.OneTimeWorkRequest m_req = new androidx.work.OneTimeWorkRequest
+            androidx.work.OneTimeWorkRequest request = new androidx.work.OneTimeWorkRequest
                 .Builder(AssetRmWorker.class)
                 .e(taskData)
                 .a();
 
             // Unique work named "rm-<pack>" with APPEND_OR_REPLACE chains repeated removals of the
             // same pack.
-            m_mng.c( "rm-" + assetPackName,
-                androidx.work.ExistingWorkPolicy.APPEND_OR_REPLACE, java.util.Collections.singletonList(m_req) );
+            workManager.c( "rm-" + assetPackName,
+                androidx.work.ExistingWorkPolicy.APPEND_OR_REPLACE, java.util.Collections.singletonList(request) );
 
         } catch (Exception ignored) {}
 
