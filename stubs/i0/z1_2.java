@@ -1,10 +1,10 @@
 // Stand-in for ExoPlayer's MediaPeriodQueueTracker under its minified name i0.z1_2: b the shared period, c the queue
-// of media periods (g5.l0_2), d each known period's timeline (g5.k1_2), e the current period, f_3 the playing one and
+// of media periods (an ImmutableList), d each known period's timeline (an ImmutableMap), e the current period, f_3 the playing one and
 // g the reading one.
 package i0;
 
-import g5.k1_2;
-import g5.l0_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,7 +30,7 @@ public final class z1_2 {
      * The queued period the player is in: the first whose ad group and ad index are the player's. With an empty queue,
      * the playing period when it matches; else null. (Periods are matched by their ad position only.)
      */
-    public static d0_2 E(k0 player, l0_2 queue, d0_2 playingPeriod, m0_2 period) {
+    public static d0_2 E(k0 player, ImmutableList queue, d0_2 playingPeriod, m0_2 period) {
         q_2 exoPlayer = (q_2) player;
         if (exoPlayer.H().p()) {
             return null;
@@ -51,7 +51,7 @@ public final class z1_2 {
     public void n0(o0 timeline) {
         Map<Object, Object> timelines = new HashMap<>();
         if (!timeline.p()) {
-            for (Object id : (l0_2) c) {
+            for (Object id : (ImmutableList) c) {
                 timelines.put(id, timeline);
             }
             for (Object id : new Object[] {e, f_3, g}) {
@@ -60,6 +60,6 @@ public final class z1_2 {
                 }
             }
         }
-        d = new k1_2(timelines);
+        d = ImmutableMap.copyOf(timelines);
     }
 }

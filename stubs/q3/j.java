@@ -3,5 +3,5 @@ package q3;
 
 public interface j {
 
-    g5.f1 a(int groupIndex, e3.b1 group, int[] formatSupport);
+    com.google.common.collect.ImmutableList a(int groupIndex, e3.b1 group, int[] formatSupport);
 }

@@ -39,13 +39,13 @@ import ranges.Defaults;
 import extraction.EncryptionInfo;
 import extraction.InputSource;
 
-import collect.MapComparator;
-import collect.MapFactory;
 import collect.MapState;
 import collect.StateConfig;
 import collect.StateListener;
 
-import checks.Checks;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Ordering;
 
 import ads.ui.ImageHolder;
 
@@ -841,18 +841,18 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
         Map map;
         switch (((StateConfig) this.target).mode) {
             case 0:
-                // Mode 0 uses a hash map from MapFactory with 8, and every other mode uses a
-                // TreeMap ordered by MapComparator.
-                map = MapFactory.newHashMap(8);
+                // Mode 0 uses a hash map sized for 8 keys, and every other mode uses a
+                // TreeMap in natural order.
+                map = Maps.newHashMapWithExpectedSize(8);
                 break;
             default:
-                map = new TreeMap<>(MapComparator.INSTANCE);
+                map = new TreeMap<>(Ordering.natural());
                 break;
         }
         StateListener listener = new StateListener();
         MapState state = new MapState();
         // The state must start from an empty map.
-        Checks.checkArgument(map.isEmpty());
+        Preconditions.checkArgument(map.isEmpty());
         state.backingMap = map;
         state.listener = listener;
         return state;

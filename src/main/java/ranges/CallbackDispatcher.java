@@ -20,13 +20,12 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.google.common.base.Function;
 import com.google.firebase.abt.component.AbtRegistrar;
 import com.inmobi.media.ub_2;
 
 import common.CallNative;
 import common.platform;
-
-import f5.f;
 
 import ff.g;
 
@@ -58,7 +57,7 @@ import app.savegame.SnapshotResult;
  * type a method does not handle falls to its default branch, whose casts assume that branch's
  * argument types.
  */
-public final class CallbackDispatcher implements f, g, PurchasesUpdatedListener, OnCompleteListener, OnFailureListener, OnSuccessListener, y2.b_2, td.d_2, 
+public final class CallbackDispatcher implements Function, g, PurchasesUpdatedListener, OnCompleteListener, OnFailureListener, OnSuccessListener, y2.b_2, td.d_2, 
 ProxyUtils.ProxyMethodHandler, t5.d_2 {
 
     public final int type;

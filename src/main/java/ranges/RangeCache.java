@@ -1,6 +1,6 @@
 package ranges;
 
-import g5.l0_2;
+import com.google.common.collect.ImmutableList;
 
 import pf.b_2;
 
@@ -11,7 +11,7 @@ public interface RangeCache {
      */
     boolean add(b_2 cue, long durationUs);
 
-    l0_2 getCuesAt(long timeUs);
+    ImmutableList getCuesAt(long timeUs);
 
     long getNextEventTimeUs(long timeUs);
 

@@ -1,14 +1,9 @@
 package ranges;
 
-import g5.b0;
-import g5.d1_2;
-import g5.f1;
-import g5.h0;
-import g5.l0_2;
-import g5.m1_2;
-import g5.s_2;
-
 import androidx.media3.common.C;
+
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Ordering;
 
 import io.bidmachine.TypeCodeCallback;
 
@@ -22,7 +17,7 @@ public final class TimeRangeCache implements RangeCache {
      * Built from two orderings; the second keys entries on field c through CallbackDispatcher type
      * 0.
      */
-    public static final b0 sortOrder;
+    public static final Ordering sortOrder;
     /**
      * Kept sorted by start time b; entries with equal starts stay in insertion order.
      */
@@ -30,11 +25,11 @@ public final class TimeRangeCache implements RangeCache {
 
     static {
         TypeCodeCallback firstOrder = new TypeCodeCallback(29);
-        s_2 firstOrdering = new s_2(firstOrder, d1_2.b);
+        Ordering firstOrdering = Ordering.natural().onResultOf(firstOrder);
         CallbackDispatcher secondOrder = new CallbackDispatcher(0);
-        s_2 secondOrdering = new s_2(secondOrder, m1_2.b);
+        Ordering secondOrdering = Ordering.natural().reverse().onResultOf(secondOrder);
 
-        sortOrder = new b0(firstOrdering, secondOrdering);
+        sortOrder = firstOrdering.compound(secondOrdering);
     }
 
     @Override
@@ -61,7 +56,7 @@ public final class TimeRangeCache implements RangeCache {
      * Collects the payloads of the entries active at {@code timeUs}, in {@link #sortOrder}.
      */
     @Override
-    public final l0_2 getCuesAt(long timeUs) {
+    public final ImmutableList getCuesAt(long timeUs) {
         ArrayList list = this.entries;
         // An empty list, or a time before the first start, gives the empty list.
         if (!list.isEmpty() && timeUs >= ((b_2) list.get(0)).b) {
@@ -76,14 +71,14 @@ public final class TimeRangeCache implements RangeCache {
                     break;
                 }
             }
-            f1 sorted = l0_2.F(sortOrder, active);
-            h0 builder = l0_2.t();
-            for (int i = 0; i < sorted.e; i++) {
-                builder.d(((b_2) sorted.get(i)).a);
+            ImmutableList sorted = ImmutableList.sortedCopyOf(sortOrder, active);
+            ImmutableList.Builder builder = ImmutableList.builder();
+            for (int i = 0; i < sorted.size(); i++) {
+                builder.addAll(((b_2) sorted.get(i)).a);
             }
-            return builder.g();
+            return builder.build();
         }
-        return f1.f;
+        return ImmutableList.of();
     }
 
     /**

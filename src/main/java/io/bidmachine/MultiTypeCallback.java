@@ -16,6 +16,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.common.collect.ImmutableList;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.safedk.android.internal.partials.BidMachineNetworkBridge;
 import com.yandex.div.core.expression.local.ExpressionsRuntimeProvider;
@@ -277,18 +278,18 @@ public final class MultiTypeCallback implements ai.b_2, nk_2.b_2, t5.d_2, td.d_2
     }
 
     @Override
-    public g5.f1 a(final int groupIndex, final e3.b1 group, final int[] formatSupport) {
+    public ImmutableList a(final int groupIndex, final e3.b1 group, final int[] formatSupport) {
         switch (this.kind) {
             default: {
                 // Builds one q3.i per format in the group, each given its own formatSupport entry
                 // and the selection String from primary.
                 final q3.g parameters = (q3.g) this.secondary;
                 final String selection = (String) this.primary;
-                final g5.h0 builder = g5.l0_2.t();
+                final ImmutableList.Builder builder = ImmutableList.builder();
                 for (int index = 0; index < group.b; index++) {
-                    builder.a(new q3.i(groupIndex, group, index, parameters, formatSupport[index], selection));
+                    builder.add(new q3.i(groupIndex, group, index, parameters, formatSupport[index], selection));
                 }
-                return builder.g();
+                return builder.build();
             }
             case 16: {
                 final q3.g parameters = (q3.g) this.primary;
@@ -342,7 +343,7 @@ public final class MultiTypeCallback implements ai.b_2, nk_2.b_2, t5.d_2, td.d_2
                 } else {
                     maxPixelsToRetain = Integer.MAX_VALUE;
                 }
-                final g5.h0 builder = g5.l0_2.t();
+                final ImmutableList.Builder builder = ImmutableList.builder();
                 for (int index = 0; index < group.b; index++) {
                     final a2.z0 format = group.e[index];
                     final int pixelCount;
@@ -355,10 +356,10 @@ public final class MultiTypeCallback implements ai.b_2, nk_2.b_2, t5.d_2, td.d_2
                     }
                     final boolean withinLimit = maxPixelsToRetain == Integer.MAX_VALUE
                             || pixelCount != -1 && pixelCount <= maxPixelsToRetain;
-                    builder.a(new q3.l_2(groupIndex, group, index, parameters, formatSupport[index], adaptiveSupport,
+                    builder.add(new q3.l_2(groupIndex, group, index, parameters, formatSupport[index], adaptiveSupport,
                             withinLimit));
                 }
-                return builder.g();
+                return builder.build();
             }
         }
     }

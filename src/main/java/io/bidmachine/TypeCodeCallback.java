@@ -10,6 +10,9 @@ import com.facebook.appevents.b.AdSourceUtils;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
 import com.yandex.div.core.Div2ImageStubProvider;
 import com.yandex.div.core.DivPreloader;
 import com.yandex.div.core.DivTooltipRestrictor;
@@ -46,7 +49,7 @@ public final class TypeCodeCallback implements
         DivTooltipRestrictor,
         DivViewConfig,
         factory.ProviderFactory,
-        f5.f,
+        Function,
         SuccessContinuation,
         DivDownloader,
         ValueValidator,
@@ -75,7 +78,7 @@ public final class TypeCodeCallback implements
             case 17:
                 // Each track group is mapped through a type-19 instance, which reads the entry's
                 // value.
-                return collect.FrozenList.copyOf(collect.ListMapping.transform(((media.TrackSource) obj).getTrackGroups().groups, new TypeCodeCallback(19)));
+                return ImmutableList.copyOf(Lists.transform(((media.TrackSource) obj).getTrackGroups().groups, new TypeCodeCallback(19)));
             case 19:
                 return ((tracks.TrackGroupEntry) obj).value;
             case 29:

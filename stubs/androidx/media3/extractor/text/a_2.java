@@ -4,14 +4,14 @@ package androidx.media3.extractor.text;
 
 import androidx.media3.common.util.Consumer;
 
-import collect.ImmutableListBuilder;
+import com.google.common.collect.ImmutableList;
 
 public final class a_2 implements Consumer<CuesWithTiming> {
 
-    private final ImmutableListBuilder<CuesWithTiming> builder;
+    private final ImmutableList.Builder<CuesWithTiming> builder;
     private final int kind;
 
-    public a_2(ImmutableListBuilder<CuesWithTiming> builder, int kind) {
+    public a_2(ImmutableList.Builder<CuesWithTiming> builder, int kind) {
         this.builder = builder;
         this.kind = kind;
     }

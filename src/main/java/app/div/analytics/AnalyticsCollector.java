@@ -7,9 +7,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.SparseArray;
 
-import g5.f1;
-import g5.k1_2;
-import g5.l0_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import i0.z1_2;
 
@@ -73,8 +72,8 @@ public final class AnalyticsCollector implements i0_2, je.i0_2, ce.g {
         window = new n0_2();
         z1_2 tracker = new z1_2();
         tracker.b = period;
-        tracker.c = f1.f;
-        tracker.d = k1_2.h;
+        tracker.c = ImmutableList.of();
+        tracker.d = ImmutableMap.of();
         eventState = tracker;
         eventRegistry = new SparseArray<>();
     }
@@ -94,7 +93,7 @@ public final class AnalyticsCollector implements i0_2, je.i0_2, ce.g {
      * b and g carried over.
      */
     public final void setPlayer(q_2 player, Looper looper) {
-        td.a_2.i(this.player == null || ((l0_2) eventState.c).isEmpty());
+        td.a_2.i(this.player == null || ((ImmutableList) eventState.c).isEmpty());
         player.getClass();
         this.player = player;
         // The handler comes from the clock, bound to the new looper.
@@ -132,7 +131,7 @@ public final class AnalyticsCollector implements i0_2, je.i0_2, ce.g {
         player.getClass();
 
         z1_2 tracker = eventState;
-        tracker.e = z1_2.E(player, (l0_2) tracker.c, (d0_2) tracker.f_3, (m0_2) tracker.b);
+        tracker.e = z1_2.E(player, (ImmutableList) tracker.c, (d0_2) tracker.f_3, (m0_2) tracker.b);
         tracker.n0(((q_2) player).H());
         EventTime eventTime = getCurrentEventTime();
         sendEvent(eventTime, 0, new ka0(5));
@@ -171,7 +170,7 @@ public final class AnalyticsCollector implements i0_2, je.i0_2, ce.g {
         player.getClass();
 
         z1_2 tracker = eventState;
-        tracker.e = z1_2.E(player, (l0_2) tracker.c, (d0_2) tracker.f_3, (m0_2) tracker.b);
+        tracker.e = z1_2.E(player, (ImmutableList) tracker.c, (d0_2) tracker.f_3, (m0_2) tracker.b);
         EventTime eventTime = getCurrentEventTime();
         sendEvent(eventTime, 11, new c0(reason, 9, eventTime, oldPosition, newPosition));
     }
@@ -344,7 +343,7 @@ public final class AnalyticsCollector implements i0_2, je.i0_2, ce.g {
      */
     public final EventTime getEventTimeForPeriod(d0_2 mediaPeriodId) {
         player.getClass();
-        o0 timeline = (mediaPeriodId == null ? null : (o0) ((k1_2) eventState.d).get(mediaPeriodId));
+        o0 timeline = (mediaPeriodId == null ? null : (o0) ((ImmutableMap) eventState.d).get(mediaPeriodId));
         if (mediaPeriodId != null && timeline != null) {
             return generateEventTime(
                     timeline, timeline.g(mediaPeriodId.a, period).c, mediaPeriodId);
@@ -362,7 +361,7 @@ public final class AnalyticsCollector implements i0_2, je.i0_2, ce.g {
         // A period that is absent from map d is still reported with the o0.a timeline and the
         // given window, so the event keeps its period.
         if (mediaPeriodId != null) {
-            return (o0) ((k1_2) eventState.d).get(mediaPeriodId) != null
+            return (o0) ((ImmutableMap) eventState.d).get(mediaPeriodId) != null
                     ? getEventTimeForPeriod(mediaPeriodId)
                     : generateEventTime(o0.a, windowIndex, mediaPeriodId);
         }

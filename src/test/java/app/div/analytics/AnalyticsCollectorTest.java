@@ -12,6 +12,7 @@ import android.util.SparseArray;
 
 import app.core.TaggedHolder;
 
+import com.google.common.collect.ImmutableList;
 import com.yandex.div.internal.widget.tabs.DynamicCardHeightCalculator;
 import com.yandex.div.internal.widget.tabs.MaxCardHeightCalculator;
 
@@ -139,7 +140,7 @@ public class AnalyticsCollectorTest {
     @Test
     public void aKnownPeriodTimesEventsAgainstItsWindow() {
         d0_2 known = period(1, -1);
-        collector.eventState.c = g5.l0_2.F((a, b) -> 0, List.of(known));
+        collector.eventState.c = ImmutableList.sortedCopyOf((a, b) -> 0, List.of(known));
         collector.d(0);
 
         EventTime changed = time(0);
@@ -154,7 +155,7 @@ public class AnalyticsCollectorTest {
     @Test
     public void adPeriodsHaveAPositionOnlyWhileTheirAdPlays() {
         d0_2 ad = period(1, 0);
-        collector.eventState.c = g5.l0_2.F((a, b) -> 0, List.of(ad));
+        collector.eventState.c = ImmutableList.sortedCopyOf((a, b) -> 0, List.of(ad));
         player.adGroupIndex = 0;
         player.adIndexInAdGroup = 0;
         player.positionMs = 300;

@@ -21,7 +21,7 @@ import com.applovin.impl.v4_2
 import com.applovin.mediation.MaxAdFormat
 import com.applovin.mediation.MaxAdListener
 
-import collect.ImmutableList
+import com.google.common.collect.ImmutableList
 
 import java.util.Date
 import java.util.Locale

@@ -36,9 +36,7 @@ import state.StateHolder;
 import media.TimeIndexMapper;
 import media.StreamInfo;
 
-import collect.RegularImmutableList;
-import collect.ImmutableListBuilder;
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 import codec.CodecInfo;
 import codec.ScoreProvider;
@@ -194,9 +192,9 @@ public final class TaggedDispatcher implements OnApplyWindowInsetsListener, OnCo
     }
 
     @Override
-    public RegularImmutableList createTracks(int groupIndex, TrackGroup trackGroup, int[] formatSupport) {
+    public ImmutableList createTracks(int groupIndex, TrackGroup trackGroup, int[] formatSupport) {
         TrackParameters parameters = (TrackParameters) this.target;
-        ImmutableListBuilder builder = ImmutableList.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         // Builds one entry per track in the group. formatSupport must hold at least trackGroup.length
         // values, one per track.
         for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
