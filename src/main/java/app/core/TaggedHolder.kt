@@ -34,7 +34,6 @@ import codec.AsyncCodecAdapter
 import codec.CodecAdapterFactory
 import codec.CodecInfo
 import codec.LoudnessController
-import codec.ThreadSupplier
 import com.android.billingclient.api.zzcm
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
@@ -51,6 +50,7 @@ import com.google.android.gms.internal.play_billing.zzjo
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.common.base.Supplier
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.publisher.AdFormatType
 import com.moloco.sdk.publisher.AdShowListener
@@ -76,9 +76,6 @@ import encoding.Encoding
 import enums.IntEnums
 import extension.ExtensionPoint
 import extractor.Extractor
-import flows.MutableValueFlow
-import flows.ReadOnlyValueFlow
-import flows.ValueFlow
 import platform.MainHandler as MainThread
 import helpers.UrlOpener
 import hostapp.HostApp
@@ -89,7 +86,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted as SharingPolicy
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import loaders.Loader
 import logging.DebugLog
@@ -114,7 +112,6 @@ import renderer.ProgressUpdate
 import renderer.ScheduledAction
 import renderer.TargetAction
 import renderer.TargetUpdate
-import kotlinx.coroutines.CoroutineScope as AdScope
 import render.RendererRegistry as SessionState
 import setup.SetupTarget
 import source.LoadEventInfo
@@ -250,11 +247,11 @@ class TaggedHolder : MediaSourceEventListener, ExtensionPoint, com.moloco.sdk.in
      * secondary starts as a mutable flow with a fixed initial value and is served by l() while
      * primary's value is null.
      */
-    constructor(stateFlow: MutableValueFlow, scope: AdScope) {
+    constructor(stateFlow: MutableStateFlow<Any?>, scope: CoroutineScope) {
         kind = 19
         primary = stateFlow
         val transform = com.moloco.sdk.internal.publisher.d1_2(2, null, 9)
-        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.j(stateFlow, transform, 1).stateIn(scope, SharingPolicy.Eagerly, null)
+        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.j(stateFlow, transform, 1).stateIn(scope, SharingStarted.Eagerly, null)
         secondary = MutableStateFlow(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.e_2.a)
     }
 
@@ -327,8 +324,8 @@ class TaggedHolder : MediaSourceEventListener, ExtensionPoint, com.moloco.sdk.in
         try {
             Trace.beginSection("createCodec:$codecName")
             codec = MediaCodec.createByCodecName(codecName)
-            val enqueuer = AsyncBufferEnqueuer(codec, (secondary as ThreadSupplier).get() as HandlerThread)
-            adapter = AsyncCodecAdapter(codec, (primary as ThreadSupplier).get() as HandlerThread, enqueuer, configuration.loudnessController as LoudnessController?)
+            val enqueuer = AsyncBufferEnqueuer(codec, (secondary as Supplier<*>).get() as HandlerThread)
+            adapter = AsyncCodecAdapter(codec, (primary as Supplier<*>).get() as HandlerThread, enqueuer, configuration.loudnessController as LoudnessController?)
             Trace.endSection()
             val surface = configuration.surface as Surface?
             // 8 configures the codec with a detached surface
@@ -1195,13 +1192,13 @@ class TaggedHolder : MediaSourceEventListener, ExtensionPoint, com.moloco.sdk.in
     /**
      * A null value falls back to the fixed flow created in the kind-19 constructor.
      */
-    override fun l(): ValueFlow {
-        return when (val value = (primary as MutableValueFlow).value as x_2?) {
-            is t_2 -> value.a.h.e as ReadOnlyValueFlow
-            is u_2 -> value.a.e.e as ReadOnlyValueFlow
+    override fun l(): StateFlow<Any?> {
+        return when (val value = (primary as MutableStateFlow<Any?>).value as x_2?) {
+            is t_2 -> value.a.h.e as StateFlow<Any?>
+            is u_2 -> value.a.e.e as StateFlow<Any?>
             is v_2 -> value.a.x.g
             is w_2 -> value.a.l()
-            null -> secondary as MutableValueFlow
+            null -> secondary as MutableStateFlow<Any?>
             else -> throw NoWhenBranchMatchedException()
         }
     }

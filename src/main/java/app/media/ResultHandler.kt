@@ -12,7 +12,6 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
 import animation.StateProvider
-import kotlin.NoWhenBranchMatchedException as BranchNotMatchedException
 import app.core.requireNullForCast
 import app.media.transport.MediaTransportBridge
 import bridge.ScriptBridge
@@ -76,7 +75,6 @@ import transfer.TransferRequest
 import transitions.EventObserver
 import transitions.TransitionMappings
 import transitions.TransitionState
-import kotlin.Pair as NamedEntry
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -200,7 +198,7 @@ class ResultHandler(@JvmField var target: Any?, val kind: Int) :
                 memoryKey = null
                 break
             }
-            val entry = keyers[index] as NamedEntry
+            val entry = keyers[index] as Pair<*, *>
             val keyer = entry.first as SourceKeyer
             if ((entry.second as Class<*>).isAssignableFrom(data.javaClass)) {
                 memoryKey = when (keyer.kind) {
@@ -521,7 +519,7 @@ class ResultHandler(@JvmField var target: Any?, val kind: Int) :
                 val direction = if (spec != null) (spec.direction ?: Direction.Left).reversed() else null
                 createTransition(view, animationType, direction)
             }
-            else -> throw BranchNotMatchedException()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -534,7 +532,7 @@ class ResultHandler(@JvmField var target: Any?, val kind: Int) :
                 createTransition(view, animationType, direction)
             }
             2 -> TransitionState(view)
-            else -> throw BranchNotMatchedException()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

@@ -19,6 +19,8 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.util.Pair;
 
+import com.google.common.base.Supplier;
+
 import java.io.File;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -34,7 +36,6 @@ import audio.AudioCapabilities;
 import audio.AudioRenderer;
 import camera.CameraMotionRenderer;
 import codec.CodecInfo;
-import codec.ThreadSupplier;
 import common.Event;
 import config.CodecConfiguration;
 import hostapp.HostApp;
@@ -150,7 +151,7 @@ public class TaggedHolderTest {
         configuration.codecInfo = new CodecInfo("audio/raw");
         configuration.codecInfo.name = "c2.test.decoder";
         configuration.mediaFormat = MediaFormat.createAudioFormat("audio/raw", 44100, 2);
-        TaggedHolder factory = new TaggedHolder(1, (ThreadSupplier) () -> new HandlerThread("enqueuer"), (ThreadSupplier) () -> started);
+        TaggedHolder factory = new TaggedHolder(1, (Supplier<HandlerThread>) () -> new HandlerThread("enqueuer"), (Supplier<HandlerThread>) () -> started);
         try {
             factory.createAdapter(configuration);
             fail();

@@ -78,8 +78,8 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.zip.Adler32
-import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
-import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import json.InstanceAllocator
@@ -147,7 +147,7 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
 
         @JvmStatic
         suspend fun collectAdFlow(context: MediaTransportBridge, scope: PhaseAction): Any? =
-            withContext((context.second as DispatcherSet).mainDispatcher.value as TaskDispatcher,
+            withContext((context.second as DispatcherSet).mainDispatcher.value as CoroutineDispatcher,
                 com.moloco.sdk.acm.eventprocessing.h_2(scope, null, 13)
             )
 
@@ -223,7 +223,7 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
         // When state is true, the main-dispatcher step runs and completes before the animation
         // plays.
         if (state) {
-            val scope = (second as DispatcherSet).mainDispatcher.value as TaskDispatcher
+            val scope = (second as DispatcherSet).mainDispatcher.value as CoroutineDispatcher
             withContext(scope,
                 com.moloco.sdk.acm.b_2(view, null, 22)
             )
@@ -243,7 +243,7 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
         cacheMap.put(view.id, transition)
         
         if (state) {
-            val scope = (second as DispatcherSet).mainDispatcher.value as TaskDispatcher
+            val scope = (second as DispatcherSet).mainDispatcher.value as CoroutineDispatcher
             withContext(scope,
                 com.moloco.sdk.acm.b_2(view, null, 22)
             )
@@ -252,7 +252,7 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
     }
 
     fun reportAdPhase(config: ProviderConfig, data: AdViewData, sink: AdPhaseSink) {
-        (first as TaskScope).launch(
+        (first as CoroutineScope).launch(
             (second as DispatcherSet).workContext(),
             block = com.moloco.sdk.internal.ilrd.a_2(this, config, data, sink, null, 12)
         )
@@ -274,7 +274,7 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
         }
 
         if (adContent) {
-            val scope = (second as DispatcherSet).mainDispatcher.value as TaskDispatcher
+            val scope = (second as DispatcherSet).mainDispatcher.value as CoroutineDispatcher
             withContext(scope,
                 com.moloco.sdk.acm.b_2(view, null, 22)
             )

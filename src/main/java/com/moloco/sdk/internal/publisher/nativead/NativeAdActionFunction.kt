@@ -21,14 +21,14 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.d
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.LinearPosition
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.LinearRenderer
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.SimplifiedExoPlayer
-import kotlin.jvm.internal.FunctionReferenceImpl as l_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
 
 /**
  * Bound function reference that runs one of several receiver actions, selected by [actionId].
  */
 class NativeAdActionFunction(arity: Int, receiver: Any?, owner: Class<*>?,
-	name: String?, signature: String?, flags: Int, val actionId: Int) : l_2(arity,
+	name: String?, signature: String?, flags: Int, val actionId: Int) : FunctionReferenceImpl(arity,
 	receiver, owner, name, signature, flags), () -> Any? {
 	/**
 	 * The receiver is cast by actionId, so an id paired with the wrong receiver type throws

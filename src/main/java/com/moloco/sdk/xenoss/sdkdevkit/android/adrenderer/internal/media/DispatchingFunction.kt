@@ -13,15 +13,15 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.Button
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonType
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.Position
 import ii.k_2
-import kotlinx.coroutines.Job as h1
+import kotlinx.coroutines.Job
 import ik.t1
 import java.io.File
-import kotlinx.coroutines.channels.ProducerScope as r_2
-import kotlinx.coroutines.channels.SendChannel as q_2
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.SendChannel
 import li.t0_2
 import li.v0_2
 import mi.ProviderConfig
-import kotlin.coroutines.CoroutineContext.Element as g
+import kotlin.coroutines.CoroutineContext
 import mk.t_2
 import oi.c_2
 import si.b0
@@ -52,10 +52,10 @@ class DispatchingFunction(@JvmField val target: Any, @JvmField val kind: Int) : 
             }
 
             2 -> {
-                val receiver = target as r_2<*>
+                val receiver = target as ProducerScope<*>
                 val cacheFile = a as File
                 val request = b as StreamStatus
-                (receiver as q_2<StreamUpdate>).trySend(StreamUpdate(cacheFile, request))
+                (receiver as SendChannel<StreamUpdate>).trySend(StreamUpdate(cacheFile, request))
                 return unit
             }
 
@@ -207,14 +207,14 @@ class DispatchingFunction(@JvmField val target: Any, @JvmField val kind: Int) : 
             9 -> {
                 val block = target as t_2
                 val count = a as Int
-                val newElement = b as g
+                val newElement = b as CoroutineContext.Element
                 val key = newElement.key
                 val previous = block.o[key]
                 when (key) {
-                    h1.Key -> {
-                        val parent = previous as h1?
-                        var job = newElement as h1?
-                        var emitter = null as h1?
+                    Job.Key -> {
+                        val parent = previous as Job?
+                        var job = newElement as Job?
+                        var emitter = null as Job?
                         // Walk up through scoped coroutines until the collector's job or a regular job is reached
                         while (job != null) {
                             // Stops at the first job that is the collector's job or is not an

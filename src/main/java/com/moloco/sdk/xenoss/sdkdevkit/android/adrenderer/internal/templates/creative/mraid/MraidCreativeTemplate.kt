@@ -19,12 +19,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow as n1_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 
 import org.json.JSONObject
 
-import kotlinx.coroutines.CoroutineScope as a_2
 
 import y4.i1
 import y4.k2_2
@@ -98,7 +97,7 @@ class MraidCreativeTemplate : g {
         mraidState = MraidState.Default
         // The controller gets the same scope object that initializeBridge() later launches its
         // collectors into.
-        mraidController = MraidController(templateFactory, context, scopeProvider as a_2)
+        mraidController = MraidController(templateFactory, context, scopeProvider as CoroutineScope)
         stateFlowProvider = MutableStateFlow(MraidOrientationProperties(true, MraidForceOrientation.None))
         // This is the same object as stateFlowProvider, not a copy.
         stateProvider = stateFlowProvider
@@ -156,14 +155,14 @@ class MraidCreativeTemplate : g {
         val controller = mraidController as MraidController
         // The current view properties are pushed once before the collectors start, so the script
         // has values before the first update arrives.
-        bridge.updateViewProperties(((controller.viewProperties as n1_2<*>).value as MraidViewProperties).data)
+        bridge.updateViewProperties(((controller.viewProperties as StateFlow<*>).value as MraidViewProperties).data)
 
         // Commands and later view-property changes are collected for as long as scopeProvider's
         // scope runs.
-        val commandsFlow = TransformedFlow(controller.commands as n1_2<*>, RendererSuspendLambda(this, null, 3), 1)
-        val scope = scopeProvider as a_2
+        val commandsFlow = TransformedFlow(controller.commands as StateFlow<*>, RendererSuspendLambda(this, null, 3), 1)
+        val scope = scopeProvider as CoroutineScope
         commandsFlow.launchIn(scope)
 
-        TransformedFlow(controller.viewProperties as n1_2<*>, ServicesSuspendLambda(this, null, 9), 1).launchIn(scope)
+        TransformedFlow(controller.viewProperties as StateFlow<*>, ServicesSuspendLambda(this, null, 9), 1).launchIn(scope)
     }
 }
