@@ -1880,7 +1880,7 @@ public class platform {
                     + ".xml";
             File targetFile = new File(targetPath);
             if (targetFile.exists()) {
-                String backupPath = androidx.compose.material.a_2.w(targetPath, "_backup");
+                String backupPath = targetPath + "_backup";
                 File backupFile = new File(backupPath);
                 if (backupFile.exists()) {
                     backupFile.delete();
@@ -1912,7 +1912,7 @@ public class platform {
                     + "/shared_prefs/"
                     + sp
                     + ".xml";
-            String backupPath = androidx.compose.material.a_2.w(filePath, "_backup");
+            String backupPath = filePath + "_backup";
             File backupFile = new File(backupPath);
             // The live preferences are always deleted first. When no backup exists, the file stays
             // deleted rather than being kept.

@@ -354,7 +354,7 @@ public final class AdRunnable implements Runnable, CacheTask {
                     ((PackService) storage.service.get()).onPackRemoved(packName);
                     return;
                 } else {
-                    task.setException(new IOException(androidx.compose.material.a_2.x("Failed to remove pack ", packName, ".")));
+                    task.setException(new IOException("Failed to remove pack " + packName + "."));
                     return;
                 }
             }

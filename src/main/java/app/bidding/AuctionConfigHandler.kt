@@ -217,7 +217,7 @@ class AuctionConfigHandler : RequestCallback, RequestFailureCallback, Dependency
         var buffer = ""
         while (true) {
             val line = reader.readLine() ?: break
-            buffer = androidx.compose.material.a_2.w(buffer, line)
+            buffer += line
             // A closing brace on the line triggers a parse of everything gathered since the last
             // message.
             if (line.contains("}")) {

@@ -15,12 +15,12 @@ public final class HardwareInfoStorage {
 
     public static void saveHardwareInfo(Context context, String size, String data) {
         // Save and get must build the key identically or stored data is not found.
-        String key = androidx.compose.material.a_2.B(size).append(deviceModel).toString();
+        String key = new StringBuilder(size).append(deviceModel).toString();
         AppUtils.putStringOrRemove(ContextStorage.getPreferences(context), "hw_info_" + key, data);
     }
 
     public static String getHardwareInfo(Context context, String size) {
-        String key = androidx.compose.material.a_2.B(size).append(deviceModel).toString();
+        String key = new StringBuilder(size).append(deviceModel).toString();
         return AppUtils.getStringOrNull(ContextStorage.getPreferences(context), "hw_info_" + key);
     }
 }
