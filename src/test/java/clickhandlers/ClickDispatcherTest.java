@@ -113,7 +113,7 @@ public class ClickDispatcherTest {
             click(kind[0], (Integer) kind[1]);
             assertEquals("kind " + kind[1], kind[2], lastLog());
         }
-        // Kind 12 reaches c() and then throws, as the first commit has it.
+        // Kind 12 reaches c() and then throws.
         assertThrows(NullPointerException.class, () -> click(new r_2(), 12));
         assertEquals("r_2.c", lastLog());
 

@@ -191,7 +191,7 @@ public class RedFirebaseAnalytics {
 
             ConsentStatus adPersonalization;
             // Personalization is granted when purpose 3 or purpose 4 is granted.
-            if ((isGranted(IABTCF_PurposeConsents, 2) == ConsentStatus.GRANTED || isGranted(IABTCF_PurposeConsents, 3) == ConsentStatus.GRANTED)) {
+            if (isGranted(IABTCF_PurposeConsents, 2) == ConsentStatus.GRANTED || isGranted(IABTCF_PurposeConsents, 3) == ConsentStatus.GRANTED) {
                 adPersonalization = ConsentStatus.GRANTED;
             } else {
                 adPersonalization = ConsentStatus.DENIED;
