@@ -75,10 +75,10 @@ public final class MultiTypeCallback implements ai.b_2, nk_2.b_2, t5.d_2, td.d_2
      * branches (kind 20 of the list overload, the get() messages, the default of the group
      * overload, the kind-5 component) cast these fields back in that order.
      */
-    public MultiTypeCallback(final int kind, final Object primary, final String secondary) {
+    public MultiTypeCallback(final int kind, final Object secondary, final String primary) {
         this.kind = kind;
-        this.secondary = primary;
-        this.primary = secondary;
+        this.secondary = secondary;
+        this.primary = primary;
     }
 
     /**
@@ -137,8 +137,8 @@ public final class MultiTypeCallback implements ai.b_2, nk_2.b_2, t5.d_2, td.d_2
     }
 
     @Override
-    public void onAtomValueFetched(final Boolean b) {
-        HyBid.a((Application) this.primary, (HyBid.InitialisationListener) this.secondary, b);
+    public void onAtomValueFetched(final Boolean value) {
+        HyBid.a((Application) this.primary, (HyBid.InitialisationListener) this.secondary, value);
     }
 
     /**
@@ -146,7 +146,7 @@ public final class MultiTypeCallback implements ai.b_2, nk_2.b_2, t5.d_2, td.d_2
      * completed task for the same container.
      */
     @Override
-    public Task then(final Object o) {
+    public Task then(final Object result) {
         final l6.c_2 cache = (l6.c_2) this.primary;
         final l6.e_2 container = (l6.e_2) this.secondary;
         synchronized (cache) {

@@ -67,7 +67,6 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 import slots.AdSlotController;
-import slots.AdSlotState;
 
 import tracks.TrackEntry;
 import tracks.TrackParameters;
@@ -118,14 +117,13 @@ public final class TaggedDispatcher implements OnApplyWindowInsetsListener, OnCo
     public final int tag;
     public final Object target;
 
-    public TaggedDispatcher(Object obj, int i) {
-        this.tag = i;
-        this.target = obj;
+    public TaggedDispatcher(Object target, int tag) {
+        this.tag = tag;
+        this.target = target;
     }
 
     @Override
-    public void onValue(Object obj) {
-        Boolean bool = (Boolean) obj;
+    public void onValue(Object value) {
         ((StateHolder) this.target).update();
     }
 
@@ -143,25 +141,25 @@ public final class TaggedDispatcher implements OnApplyWindowInsetsListener, OnCo
     }
 
     @Override // io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable
-    public Object apply(Object obj) {
-        // Only tag 4 takes the location path. Every other tag treats target as d2_2 and obj as
+    public Object apply(Object service) {
+        // Only tag 4 takes the location path. Every other tag treats target as d2_2 and service as
         // UsageStatsManager.
         switch (this.tag) {
             case 4:
-                return u_2.a((u_2) this.target, (LocationManager) obj);
+                return u_2.a((u_2) this.target, (LocationManager) service);
             default:
-                return v2_2.c((d2_2) this.target, (UsageStatsManager) obj);
+                return v2_2.c((d2_2) this.target, (UsageStatsManager) service);
         }
     }
 
     @Override
-    public int getScore(Object obj) {
+    public int getScore(Object codec) {
         io.bidmachine.media3.common.b_2 format = (io.bidmachine.media3.common.b_2) this.target;
-        CodecInfo codecInfo = (CodecInfo) obj;
-        String str = codecInfo.mimeType;
+        CodecInfo codecInfo = (CodecInfo) codec;
+        String mimeType = codecInfo.mimeType;
         // A codec whose MIME type matches neither the format's own nor its alternative type scores
         // 0 without being probed further.
-        if (!(str.equals(format.n) || str.equals(CodecUtil.getAlternativeMimeType(format)))) {
+        if (!(mimeType.equals(format.n) || mimeType.equals(CodecUtil.getAlternativeMimeType(format)))) {
             return 0;
         }
         if (codecInfo.supportsFormat(format, false)) {
@@ -172,7 +170,7 @@ public final class TaggedDispatcher implements OnApplyWindowInsetsListener, OnCo
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
     }
 
     @Override // com.applovin.shadow.okhttp3.EventListener.Factory
@@ -204,8 +202,8 @@ public final class TaggedDispatcher implements OnApplyWindowInsetsListener, OnCo
     }
 
     @Override
-    public void execute(Object obj) {
-        JsonObjectFactory.dispatch(this, obj);
+    public void execute(Object value) {
+        JsonObjectFactory.dispatch(this, value);
     }
 
     public void g() {
@@ -249,8 +247,8 @@ public final class TaggedDispatcher implements OnApplyWindowInsetsListener, OnCo
     }
 
     @Override // net.pubnative.lite.sdk.utils.HyBidAdvertisingId.Listener
-    public void onHyBidAdvertisingIdFinish(String str, Boolean bool) {
-        DeviceInfo.a((DeviceInfo) this.target, str, bool);
+    public void onHyBidAdvertisingIdFinish(String advertisingId, Boolean limitTracking) {
+        DeviceInfo.a((DeviceInfo) this.target, advertisingId, limitTracking);
     }
 
     @Override // net.pubnative.lite.sdk.models.AdRequestFactory.Callback
@@ -264,8 +262,8 @@ public final class TaggedDispatcher implements OnApplyWindowInsetsListener, OnCo
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
-    public void onSuccess(Object obj) {
-        com.chartboost.sdk.impl.v2_2.a((com.chartboost.sdk.impl.v2_2) this.target, obj);
+    public void onSuccess(Object result) {
+        com.chartboost.sdk.impl.v2_2.a((com.chartboost.sdk.impl.v2_2) this.target, result);
     }
 
     @Override // io.appmetrica.analytics.coreapi.internal.servicecomponents.ActivationBarrierCallback
@@ -274,9 +272,8 @@ public final class TaggedDispatcher implements OnApplyWindowInsetsListener, OnCo
     }
 
     @Override // com.google.android.gms.tasks.SuccessContinuation
-    public Task then(Object obj) {
+    public Task then(Object slotState) {
         AdSlotController adSlotController = (AdSlotController) this.target;
-        AdSlotState adSlotState = (AdSlotState) obj;
         // The slot state is ignored. The continuation always resolves with the controller itself.
         return Tasks.forResult(adSlotController);
     }
