@@ -54,20 +54,20 @@ class DispatchingFunction(@JvmField val target: Any, @JvmField val kind: Int) : 
             2 -> {
                 val receiver = target as ProducerScope<*>
                 val cacheFile = a as File
-                val request = b as StreamStatus
-                (receiver as SendChannel<StreamUpdate>).trySend(StreamUpdate(cacheFile, request))
+                val status = b as StreamStatus
+                (receiver as SendChannel<StreamUpdate>).trySend(StreamUpdate(cacheFile, status))
                 return unit
             }
 
             3 -> {
-                val adInfo = target as CompanionController
-                val size = a as Offset
+                val controller = target as CompanionController
+                val clickOffset = a as Offset
                 b as Offset
                 // Pixels become density-independent units. For example, x of 300.7 truncates to
                 // 300 and gives 150 at density 2.0.
-                adInfo.lastClickPosition = Position(
-                    size.x.toInt() / Resources.getSystem().displayMetrics.density,
-                    size.y.toInt() / Resources.getSystem().displayMetrics.density,
+                controller.lastClickPosition = Position(
+                    clickOffset.x.toInt() / Resources.getSystem().displayMetrics.density,
+                    clickOffset.y.toInt() / Resources.getSystem().displayMetrics.density,
                 )
                 return unit
             }
@@ -94,21 +94,21 @@ class DispatchingFunction(@JvmField val target: Any, @JvmField val kind: Int) : 
                 val delimiters = target as List<String>
                 val text = a as CharSequence
                 val index = b as Int
-                var longest = null as Pair<Int, String>?
+                var firstMatch = null as Pair<Int, String>?
                 if (delimiters.size == 1) {
                     // Simple single-delimiter case
                     val delimiter = delimiters.single()
                     val delimiterIndex = text.indexOf(delimiter, index)
 
-                    longest = if (delimiterIndex < 0) null else Pair(delimiterIndex, delimiter)
+                    firstMatch = if (delimiterIndex < 0) null else Pair(delimiterIndex, delimiter)
                 } else {
                     // A negative start is clamped to 0 here, while the single-delimiter path
                     // passes index unchanged.
-                    val intRange = if (index < 0) 0 else index
-                    val progression = IntProgression.fromClosedRange(intRange, text.length, 1)
+                    val start = if (index < 0) 0 else index
+                    val progression = IntProgression.fromClosedRange(start, text.length, 1)
 
                     if (text is String) {
-                        val currentIndex = intRange
+                        val currentIndex = start
                         val last = progression.last
                         val step = progression.step
                         // A start past the last character leaves the range empty, so no scan runs
@@ -139,13 +139,13 @@ class DispatchingFunction(@JvmField val target: Any, @JvmField val kind: Int) : 
 
                             // inProgress stays true only after a match, so delimiter is non-null
                             // here.
-                            longest = if (inProgress) Pair(currentIndex2, delimiter!!) else null
+                            firstMatch = if (inProgress) Pair(currentIndex2, delimiter!!) else null
                         }
                     } else {
                         loop@ for (currentIndex in progression) {
                             for (delimiter in delimiters) {
                                 if (delimiter.regionMatches(0, text, currentIndex, delimiter.length, false)) {
-                                    longest = Pair(currentIndex, delimiter)
+                                    firstMatch = Pair(currentIndex, delimiter)
                                     break@loop
                                 }
                             }
@@ -155,7 +155,7 @@ class DispatchingFunction(@JvmField val target: Any, @JvmField val kind: Int) : 
 
                 // Returns the match index and the delimiter length, or null. At a single position
                 // the earlier delimiter in the list wins, whatever its length.
-                return longest?.let { Pair(it.first, it.second.length) }
+                return firstMatch?.let { Pair(it.first, it.second.length) }
             }
 
             7 -> {
@@ -172,8 +172,8 @@ class DispatchingFunction(@JvmField val target: Any, @JvmField val kind: Int) : 
                     }
 
                     in k_2.a -> {
-                        for (unquoted in values) {
-                            onHeader(name, unquoted)
+                        for (value in values) {
+                            onHeader(name, value)
                         }
                     }
 
