@@ -78,11 +78,11 @@ public final class FileAdCache implements IndexStorage {
     }
 
     /**
-     * Precondition: the index must not be dirty. On success, listener maps key to entry and cache
+     * Precondition: the index must not be dirty. On success, entries maps key to entry and keysById
      * maps id to key. A corrupt or unreadable file clears both maps and deletes both files.
      */
     @Override
-    public void readEntries(HashMap listener, SparseArray cache) {
+    public void readEntries(HashMap entries, SparseArray keysById) {
         boolean isDirty = dirty;
         Checks.checkState(!isDirty);
         Cipher cipherLocal = (Cipher) cipher;
@@ -131,7 +131,6 @@ public final class FileAdCache implements IndexStorage {
                         IvParameterSpec ivParameterSpec = new IvParameterSpec(initializationVector);
                         try {
                             SecretKeySpec secretKey = (SecretKeySpec) cipherKey;
-                            int level = Util2.level;
                             // Mode 2 is Cipher.DECRYPT_MODE. A bad key or IV throws
                             // IllegalStateException instead of taking the corrupt-file path.
                             cipherLocal.init(2, secretKey, ivParameterSpec);
@@ -148,8 +147,8 @@ public final class FileAdCache implements IndexStorage {
                     for (int n = 0; n < count; n++) {
                         CacheEntry entry = readEntry(version, input);
                         String key = entry.key;
-                        listener.put(key, entry);
-                        cache.put(entry.id, key);
+                        entries.put(key, entry);
+                        keysById.put(entry.id, key);
                         // The sum wraps on int overflow. writeEntries wraps the same way, so the
                         // comparison still holds.
                         entryKeyHashSum += computeHashCode(entry, version);
@@ -178,8 +177,8 @@ public final class FileAdCache implements IndexStorage {
             }
             Util2.closeQuietly(input);
         }
-        listener.clear();
-        cache.clear();
+        entries.clear();
+        keysById.clear();
         atomicBackupFile.delete();
         backupFile1.delete();
     }
@@ -225,7 +224,6 @@ public final class FileAdCache implements IndexStorage {
             Util2.closeQuietly(output);
             throw e;
         }
-        int level = Util2.level;
         this.dirty = false;
     }
 
@@ -243,12 +241,12 @@ public final class FileAdCache implements IndexStorage {
         filesLocal.backupFile.delete();
     }
 
-    public FileAdCache(Context context, ConfigEntry files, HashMap comparator, String baseName, long baseLastLen, boolean zoomSpan) {
+    public FileAdCache(Context context, ConfigEntry config, HashMap formatConfigs, String configKey, long loadTimeout, boolean dirty) {
         cipher = new AdLogger("GAMNetwork");
         cipherKey = new AtomicBoolean(false);
-        this.cacheFiles = files;
-        this.fileStream = new GamAdManager(context, files, comparator, baseName, baseLastLen);
-        this.dirty = zoomSpan;
+        this.cacheFiles = config;
+        this.fileStream = new GamAdManager(context, config, formatConfigs, configKey, loadTimeout);
+        this.dirty = dirty;
     }
 
     /**
