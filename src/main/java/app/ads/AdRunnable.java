@@ -83,22 +83,22 @@ public final class AdRunnable implements Runnable, CacheTask {
 
     public final Object extra;
 
-    public AdRunnable(Object o1, Object o2, Object o3, int kind) {
+    public AdRunnable(Object primary, Object secondary, Object extra, int kind) {
         type = kind;
-        primary = o1;
-        secondary = o2;
-        extra = o3;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.extra = extra;
     }
 
     /**
-     * This constructor stores its arguments in a different order: o1 goes to secondary, o2 to
-     * extra and o3 to primary. The boolean only tells the two signatures apart.
+     * This constructor takes its arguments in a different order: secondary, extra, then primary.
+     * The boolean only tells the two signatures apart.
      */
-    public AdRunnable(Object o1, boolean unused, Object o2, Object o3, int kind) {
+    public AdRunnable(Object secondary, boolean unused, Object extra, Object primary, int kind) {
         type = kind;
-        secondary = o1;
-        extra = o2;
-        primary = o3;
+        this.secondary = secondary;
+        this.extra = extra;
+        this.primary = primary;
     }
 
     // As the caching task of a SCAR load (types 0, 1, 14, 15): the factory's loaded ads, the request, the loader.
@@ -265,12 +265,12 @@ public final class AdRunnable implements Runnable, CacheTask {
             case 10: {
                 PackStateDispatcher target = (PackStateDispatcher) secondary;
                 Bundle bundle = (Bundle) extra;
-                PackState callback = (PackState) primary;
+                PackState state = (PackState) primary;
                 PackSessions store = target.sessions;
                 // Listeners are notified and the service refreshed only when the locked update
                 // returns true.
                 if ((Boolean) store.runLocked(new StateUpdateTask(store, bundle, 1))) {
-                    target.handler.post(new DispatchTask(25, target, callback));
+                    target.handler.post(new DispatchTask(25, target, state));
                     Object service = target.service.get();
                     ((PackService) service).refresh();
                     return;
@@ -280,11 +280,11 @@ public final class AdRunnable implements Runnable, CacheTask {
             case 11: {
                 PackStateUpdater source = (PackStateUpdater) secondary;
                 Bundle bundle = (Bundle) extra;
-                PackState callback = (PackState) primary;
+                PackState state = (PackState) primary;
                 PackSessions store = source.sessions;
                 if ((Boolean) store.runLocked(new StateUpdateTask(store, bundle, 1))) {
                     ListenerRegistry registry = source.registry;
-                    DispatchTask runnable = new DispatchTask(27, registry, callback);
+                    DispatchTask runnable = new DispatchTask(27, registry, state);
                     registry.handler.post(runnable);
                     Object service = source.service.get();
                     ((PackService) service).refresh();
@@ -331,10 +331,10 @@ public final class AdRunnable implements Runnable, CacheTask {
                         // Each key gets a fresh session id and statuses 1, 2 and 3 in that order.
                         // The task completes exactly once, either with the result after the last
                         // key or with the first exception.
-                        int andIncrement = PackStateFetcher.sessionCounter.getAndIncrement();
-                        helper.reportStatus(andIncrement, 1, key);
-                        helper.reportStatus(andIncrement, 2, key);
-                        helper.reportStatus(andIncrement, 3, key);
+                        int sessionId = PackStateFetcher.sessionCounter.getAndIncrement();
+                        helper.reportStatus(sessionId, 1, key);
+                        helper.reportStatus(sessionId, 2, key);
+                        helper.reportStatus(sessionId, 3, key);
                     } catch (PackException ex) {
                         task.setException(ex);
                         break;
