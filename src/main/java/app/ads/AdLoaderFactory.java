@@ -85,16 +85,16 @@ public final class AdLoaderFactory implements e_2, AdCache {
     public final void b(Context context, BannerView bannerView, requests.AdRequestInfo request, int width, int height, ScarBannerAdHandler handler) {
         switch (mode) {
             case 0: {
-                BannerAd adView = new BannerAd(context, request, (adstate.AdState) config, parentAdapter, 1);
+                BannerAd loader = new BannerAd(context, request, (adstate.AdState) config, parentAdapter, 1);
                 // The banner view, size and AdView are all set before the task is created.
-                adView.bannerView = bannerView;
-                adView.width = width;
-                adView.height = height;
-                adView.adView = new AdView(context);
-                adView.callback = new BannerAdCallback(handler, adView);
+                loader.bannerView = bannerView;
+                loader.width = width;
+                loader.height = height;
+                loader.adView = new AdView(context);
+                loader.callback = new BannerAdCallback(handler, loader);
                 // Task type 1 here and 29 below are passed to TypedTask with the loader of the
                 // matching mode.
-                f0_2.D(new TypedTask(adView, 1));
+                f0_2.D(new TypedTask(loader, 1));
                 return;
             }
             default: {

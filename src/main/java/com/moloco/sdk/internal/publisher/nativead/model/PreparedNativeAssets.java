@@ -28,12 +28,12 @@ public final class PreparedNativeAssets {
         f1.J(new LazyInitializer(this, 5));
     }
 
-    public final String getAssetValue(int i) {
+    public final String getAssetValue(int id) {
         // The int key is boxed to Integer, so data must be keyed by Integer; an absent key returns
         // null.
-        h_2 adSlotController = (h_2) this.data.get(i);
-        if (adSlotController != null) {
-            return adSlotController.value;
+        h_2 dataAsset = (h_2) this.data.get(id);
+        if (dataAsset != null) {
+            return dataAsset.value;
         }
         return null;
     }
