@@ -15,14 +15,14 @@ import ads.gam.ShowCallback;
 
 import io.bidmachine.AdsFormat;
 
-import gam.secondary.RequestBuilderA;
-import gam.tertiary.RequestBuilderB;
+import gam.secondary.MobileAds22RequestBuilder;
+import gam.tertiary.MobileAds23RequestBuilder;
 
 import core.AdError2;
 
 /**
  * Ad Manager interstitial. The variant picks the request builder, and every variant other than 0
- * and 1 uses RequestBuilderB.
+ * and 1 uses MobileAds23RequestBuilder.
  */
 public final class InterstitialAdapter extends AbstractActivityAd {
     public AdManagerInterstitialAd interstitialAd;
@@ -84,10 +84,10 @@ public final class InterstitialAdapter extends AbstractActivityAd {
                 AdManagerInterstitialAd.load(context, this.meta.adUnitId, RequestFactory.build(this.manager.configKey, this.meta), new InterstitialLoadCallback(this, loadCallback, 0));
                 return;
             case 1:
-                AdManagerInterstitialAd.load(context, this.meta.adUnitId, RequestBuilderA.build(this.manager.configKey, this.meta), new InterstitialLoadCallback(this, loadCallback, 1));
+                AdManagerInterstitialAd.load(context, this.meta.adUnitId, MobileAds22RequestBuilder.build(this.manager.configKey, this.meta), new InterstitialLoadCallback(this, loadCallback, 1));
                 return;
             default:
-                AdManagerInterstitialAd.load(context, this.meta.adUnitId, RequestBuilderB.build(this.manager.configKey, this.meta), new InterstitialLoadCallback(this, loadCallback, 2));
+                AdManagerInterstitialAd.load(context, this.meta.adUnitId, MobileAds23RequestBuilder.build(this.manager.configKey, this.meta), new InterstitialLoadCallback(this, loadCallback, 2));
                 return;
         }
     }

@@ -18,14 +18,14 @@ import rewards.RewardOptionsB;
 
 import common.NoOpRewardListener;
 
-import gam.secondary.RequestBuilderA;
-import gam.tertiary.RequestBuilderB;
+import gam.secondary.MobileAds22RequestBuilder;
+import gam.tertiary.MobileAds23RequestBuilder;
 
 import core.AdError2;
 
 /**
  * Rewarded ad through the mobile ads SDK. The variant chooses the request builder, and every value
- * other than 0 and 1 uses RequestBuilderB.
+ * other than 0 and 1 uses MobileAds23RequestBuilder.
  */
 public final class RewardedAdapter extends AbstractActivityAd {
     public RewardedAd rewardedAd;
@@ -85,10 +85,10 @@ public final class RewardedAdapter extends AbstractActivityAd {
                 RewardedAd.load(context, this.meta.adUnitId, RequestFactory.build(this.manager.configKey, this.meta), new RewardedLoadCallback(this, loadCallback, 0));
                 return;
             case 1:
-                RewardedAd.load(context, this.meta.adUnitId, RequestBuilderA.build(this.manager.configKey, this.meta), new RewardedLoadCallback(this, loadCallback, 1));
+                RewardedAd.load(context, this.meta.adUnitId, MobileAds22RequestBuilder.build(this.manager.configKey, this.meta), new RewardedLoadCallback(this, loadCallback, 1));
                 return;
             default:
-                RewardedAd.load(context, this.meta.adUnitId, RequestBuilderB.build(this.manager.configKey, this.meta), new RewardedLoadCallback(this, loadCallback, 2));
+                RewardedAd.load(context, this.meta.adUnitId, MobileAds23RequestBuilder.build(this.manager.configKey, this.meta), new RewardedLoadCallback(this, loadCallback, 2));
                 return;
         }
     }

@@ -7,8 +7,8 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import gam.ads.RequestFactory;
 
 /** Request builder of adapter variant 1 (Google Mobile Ads 22). */
-public final class RequestBuilderA {
-    private RequestBuilderA() {
+public final class MobileAds22RequestBuilder {
+    private MobileAds22RequestBuilder() {
     }
 
     public static AdManagerAdRequest build(String configKey, AdUnitEntry request) {
