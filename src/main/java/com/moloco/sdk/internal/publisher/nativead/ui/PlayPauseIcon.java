@@ -1,7 +1,6 @@
 package com.moloco.sdk.internal.publisher.nativead.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -25,20 +24,18 @@ public final class PlayPauseIcon implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object playingArg, Object composerArg, Object changedArg) {
+        boolean playing = ((Boolean) playingArg).booleanValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Bits 1 and 2 are filled only when the caller left them clear, set to 4 or 2 from
         // composer.m.
-        if ((intValue & 6) == 0) {
-            intValue |= composer.m(booleanValue) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            changed |= composer.m(playing) ? 4 : 2;
         }
-        if ((intValue & 19) != 18 || !composer.b()) {
-            Function3 gVar = ComposerKt.a;
-            Painter painter = PainterResources_androidKt.a(booleanValue ? R$drawable.moloco_twotone_pause_24 : R$drawable.moloco_twotone_play_arrow_24, composer);
-            long j = Color.d;
-            IconButtonKt.IconButton(painter, this.onClick, null, false, "play/pause", j, 0L, 0L, null, 0L, composer, 221184, 972);
+        if ((changed & 19) != 18 || !composer.b()) {
+            Painter painter = PainterResources_androidKt.a(playing ? R$drawable.moloco_twotone_pause_24 : R$drawable.moloco_twotone_play_arrow_24, composer);
+            IconButtonKt.IconButton(painter, this.onClick, null, false, "play/pause", Color.d, 0L, 0L, null, 0L, composer, 221184, 972);
         } else {
             composer.i();
         }

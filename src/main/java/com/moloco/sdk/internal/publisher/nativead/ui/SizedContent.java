@@ -2,13 +2,11 @@ package com.moloco.sdk.internal.publisher.nativead.ui;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Adapts content, which takes a modifier, composer and flags, to the two-argument form by always
@@ -22,12 +20,11 @@ public final class SizedContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.b()) {
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.b()) {
             composer.i();
         } else {
-            Function3 gVar = ComposerKt.a;
             this.content.invoke(SizeKt.e(Modifier.Companion.b), composer, 6);
         }
         return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package com.moloco.sdk.internal.publisher.nativead.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -20,7 +19,6 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.c
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the state's controller through VastRenderer with a mute button drawn from the volume_off
@@ -32,24 +30,22 @@ public final class VolumeControl implements Function2 {
     public final Function0 onToggle;
     public final VideoPlayerState state;
 
-    public VolumeControl(VideoPlayerState videoPlayerState, Function0 onToggle, Modifier modifier, RewardOptionsB rewardOptionsB) {
-        this.state = videoPlayerState;
+    public VolumeControl(VideoPlayerState state, Function0 onToggle, Modifier modifier, RewardOptionsB colors) {
+        this.state = state;
         this.onToggle = onToggle;
         this.modifier = modifier;
-        this.colors = rewardOptionsB;
+        this.colors = colors;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.b()) {
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.b()) {
             composer.i();
         } else {
-            Function3 gVar = ComposerKt.a;
             // The controller is read from state on every composition, so a replaced controller
             // shows on the next recomposition.
             VastAdController controller = this.state.controller;
-            long j = Color.b;
             // One onToggle fills all three action slots, so each of those actions calls the same
             // callback.
             ControlActions controlActions = new ControlActions(this.onToggle, this.onToggle, this.onToggle);
@@ -64,7 +60,7 @@ public final class VolumeControl implements Function2 {
             ComposableLambdaImpl content = ComposableLambdaKt.b(composer, 1901828083, new WrappedContent(singletonLambda));
             composer.J();
             // modifier and colors go through exactly as the constructor received them.
-            VastRendererKt.VastRenderer(controller, this.modifier, j, muteButton, null, null, null, controlActions, null, null, content, this.colors, composer, 102457728, 512);
+            VastRendererKt.VastRenderer(controller, this.modifier, Color.b, muteButton, null, null, null, controlActions, null, null, content, this.colors, composer, 102457728, 512);
         }
         return Unit.INSTANCE;
     }
