@@ -23,8 +23,7 @@ public final class EventBatchContinuation extends ContinuationImpl {
         this.result = value;
         // flags the call as a resumption of this continuation
         this.state |= Integer.MIN_VALUE;
-        Object sentBatch = owner.sendBatch(
+        return owner.sendBatch(
                 0L, null, null, this);
-        return sentBatch;
     }
 }

@@ -34,8 +34,7 @@ public final class EventSubmitContinuation extends ContinuationImpl {
         this.state |= Integer.MIN_VALUE;
         // The zero and null arguments are always the same; only this continuation differs between
         // resumptions.
-        Object submittedEvent = owner.submitEvents(
+        return owner.submitEvents(
                 0L, null, this);
-        return submittedEvent;
     }
 }

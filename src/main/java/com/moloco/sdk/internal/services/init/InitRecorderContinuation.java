@@ -27,9 +27,8 @@ public final class InitRecorderContinuation extends ContinuationImpl {
         this.result = value;
         // flags the call as a resumption of this continuation
         this.state |= Integer.MIN_VALUE;
-        Object recording = owner.recordInit(
+        return owner.recordInit(
                 null, null, this);
-        return recording;
     }
 
 }

@@ -36,8 +36,7 @@ public final class InitStepContinuation extends ContinuationImpl {
         // flags the call as a resumption of this continuation
         this.state |= Integer.MIN_VALUE;
         // The high bit set just above leaves the low 31 bits of state unchanged.
-        Object step = owner.runStep(null, null, null, this);
-        return step;
+        return owner.runStep(null, null, null, this);
     }
 
 }

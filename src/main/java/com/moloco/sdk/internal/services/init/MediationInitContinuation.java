@@ -28,9 +28,8 @@ public final class MediationInitContinuation extends ContinuationImpl {
         this.result = value;
         // flags the call as a resumption of this continuation
         this.state |= Integer.MIN_VALUE;
-        Object mediation = owner.initMediation(
+        return owner.initMediation(
                 null, null, null, this);
-        return mediation;
     }
 
 }

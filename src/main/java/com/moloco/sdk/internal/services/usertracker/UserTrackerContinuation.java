@@ -24,7 +24,6 @@ public final class UserTrackerContinuation extends ContinuationImpl {
         this.result = value;
         // flags the call as a resumption of this continuation
         this.state |= Integer.MIN_VALUE;
-        Object tracked = owner.track(this);
-        return tracked;
+        return owner.track(this);
     }
 }

@@ -15,10 +15,10 @@ public final class ParseAssetsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object value) {
         // The sign bit of state marks a resumption; parseAssets then takes its inputs from this
         // object, not the null arguments.
-        this.result = obj;
+        this.result = value;
         this.state |= Integer.MIN_VALUE;
         return AssetUtils.parseAssets(null, null, this);
     }

@@ -18,10 +18,10 @@ public final class ParseLongContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object value) {
         // The sign bit marks a resumption; the fields, not the zero and null arguments, carry
         // values across the suspension.
-        this.result = obj;
+        this.result = value;
         this.state |= Integer.MIN_VALUE;
         return AssetUtils.parseWithTimeout(null, null, 0L, this);
     }

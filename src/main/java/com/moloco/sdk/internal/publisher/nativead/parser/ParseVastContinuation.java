@@ -18,10 +18,10 @@ public final class ParseVastContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object value) {
         // The sign bit marks a resumption; model, vast and timeMillis hold what parseVast needs
         // across the suspension, not the null and zero arguments.
-        this.result = obj;
+        this.result = value;
         this.state |= Integer.MIN_VALUE;
         return AssetUtils.parseVast(null, null, 0L, this);
     }
