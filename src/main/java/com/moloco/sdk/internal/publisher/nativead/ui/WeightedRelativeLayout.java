@@ -16,9 +16,9 @@ public final class WeightedRelativeLayout extends RelativeLayout {
      */
     public final int layoutMode;
 
-    public WeightedRelativeLayout(Context context, int i) {
+    public WeightedRelativeLayout(Context context, int layoutMode) {
         super(context);
-        this.layoutMode = i;
+        this.layoutMode = layoutMode;
     }
 
     // -1 takes the available size, -2 the measured size; the result is scaled by the factor.
@@ -47,9 +47,9 @@ public final class WeightedRelativeLayout extends RelativeLayout {
             case 1:
                 int availableWidth = (View.MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft()) - getPaddingRight();
                 int availableHeight = (View.MeasureSpec.getSize(heightMeasureSpec) - getPaddingTop()) - getPaddingBottom();
-                for (int i3 = 0; i3 < getChildCount(); i3++) {
-                    View childAt = getChildAt(i3);
-                    ViewGroup.LayoutParams layoutParams = childAt.getLayoutParams();
+                for (int index = 0; index < getChildCount(); index++) {
+                    View child = getChildAt(index);
+                    ViewGroup.LayoutParams layoutParams = child.getLayoutParams();
                     if (layoutParams instanceof AnchorLayoutParams) {
                         AnchorLayoutParams anchorLayoutParams = (AnchorLayoutParams) layoutParams;
                         float horizontalWeight = anchorLayoutParams.horizontalWeight;
@@ -58,18 +58,18 @@ public final class WeightedRelativeLayout extends RelativeLayout {
                             // The measured width comes from the previous pass, since
                             // super.onMeasure runs after this loop; on the first pass it may be 0,
                             // so -2 gives null.
-                            Integer resolveDimension = resolveDimension(anchorLayoutParams.requestedWidth, horizontalWeight, availableWidth, childAt.getMeasuredWidth());
-                            if (resolveDimension != null) {
+                            Integer width = resolveDimension(anchorLayoutParams.requestedWidth, horizontalWeight, availableWidth, child.getMeasuredWidth());
+                            if (width != null) {
                                 // Scaling starts from requestedWidth each time, so repeated passes
                                 // do not shrink the width again.
-                                anchorLayoutParams.width = resolveDimension.intValue();
+                                anchorLayoutParams.width = width.intValue();
                             }
                         }
                         float verticalWeight = anchorLayoutParams.verticalWeight;
                         if (verticalWeight > 0.0f && verticalWeight < 1.0f) {
-                            Integer resolveDimension2 = resolveDimension(anchorLayoutParams.requestedHeight, verticalWeight, availableHeight, childAt.getMeasuredHeight());
-                            if (resolveDimension2 != null) {
-                                anchorLayoutParams.height = resolveDimension2.intValue();
+                            Integer height = resolveDimension(anchorLayoutParams.requestedHeight, verticalWeight, availableHeight, child.getMeasuredHeight());
+                            if (height != null) {
+                                anchorLayoutParams.height = height.intValue();
                             }
                         }
                     }
