@@ -65,13 +65,13 @@ public final class GamAdManager {
         AdsFormat[] formats = AdsFormat.values();
         for (int i = 0; i < formats.length; i++) {
             AdsFormat format = formats[i];
-            AdFormatConfig config2 = (AdFormatConfig) entries.get(format);
-            if (config2 != null) {
-                ArrayList entryList = config2.entries;
+            AdFormatConfig formatConfig = (AdFormatConfig) entries.get(format);
+            if (formatConfig != null) {
+                ArrayList entryList = formatConfig.entries;
                 if (!entryList.isEmpty()) {
-                    ModeComparator entryAdapt = new ModeComparator(16);
-                    Collections.sort(entryList, entryAdapt);
-                    formatConfigs.put(config2.format, config2);
+                    ModeComparator byTag = new ModeComparator(16);
+                    Collections.sort(entryList, byTag);
+                    formatConfigs.put(formatConfig.format, formatConfig);
                 }
             }
         }
