@@ -146,14 +146,14 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
     companion object {
 
         @JvmStatic
-        suspend fun collectAdFlow(context: MediaTransportBridge, scope: PhaseAction): Any? =
-            withContext((context.second as DispatcherSet).mainDispatcher.value as CoroutineDispatcher,
+        suspend fun collectAdFlow(bridge: MediaTransportBridge, scope: PhaseAction): Any? =
+            withContext((bridge.second as DispatcherSet).mainDispatcher.value as CoroutineDispatcher,
                 com.moloco.sdk.acm.eventprocessing.h_2(scope, null, 13)
             )
 
         @JvmStatic
-        fun onNetworkAvailabilityChanged(context: MediaTransportBridge, network: Network, isActive: Boolean) {
-            val cm = context.first as ConnectivityManager
+        fun onNetworkAvailabilityChanged(bridge: MediaTransportBridge, network: Network, isActive: Boolean) {
+            val cm = bridge.first as ConnectivityManager
             val activeNetworks = cm.allNetworks
             // The changed network is judged by the reported flag instead of its queried
             // capabilities. Every other network counts as online only if it reports the internet
@@ -168,7 +168,7 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
                 hasInternet
             }
 
-            val callbacks = context.second as ImageLoaderCallbacks
+            val callbacks = bridge.second as ImageLoaderCallbacks
             // Once the loader reference is cleared, the callback stops observing instead of
             // updating the online flag.
             callbacks.loaderRef.get()?.let {
@@ -178,17 +178,17 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
         }
 
         @JvmStatic
-        fun buildErrorResult(context: LoadRequest, exception: Throwable): FailedResult =
-            if (exception is MissingDataException) FailedResult(null, context, exception)
-            else FailedResult(null, context, exception)
+        fun buildErrorResult(request: LoadRequest, exception: Throwable): FailedResult =
+            if (exception is MissingDataException) FailedResult(null, request, exception)
+            else FailedResult(null, request, exception)
 
         @JvmStatic
-        fun shouldUseHardwareConfig(context: LoadRequest, requestConfig: Bitmap.Config): Boolean {
+        fun shouldUseHardwareConfig(request: LoadRequest, requestConfig: Bitmap.Config): Boolean {
             // Only hardware configs need the request's permission; every other config is accepted
             // as is. A view that is attached without hardware acceleration can't draw them.
             if (BitmapConfigs.isHardware(requestConfig)) {
-                val isHardwareRequestAllowed = context.allowHardware
-                val target = context.target
+                val isHardwareRequestAllowed = request.allowHardware
+                val target = request.target
                 return isHardwareRequestAllowed && (target !is GenericViewTarget<*> || !target.view.isAttachedToWindow
                     || target.view.isHardwareAccelerated)
             }
@@ -564,10 +564,10 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
     override fun copyIntData(key: String) {
         val prefix = first as String
 
-        val cache = second as Data
+        val source = second as Data
         val compoundKey = prefix+key
         // A missing or non-Int value is written as 0.
-        var extracted = cache.a.get(compoundKey) as? Int
+        var extracted = source.a.get(compoundKey) as? Int
         if (extracted == null) extracted = 0
 
         val target = third as Bundle
@@ -583,13 +583,13 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
 
     override fun copyIntentArray(key: String) {
         val prefix = first as String
-        val real = StringBuilder()
-        real.append(prefix)
-        real.append(key)
-        real.append(":intent_data")
+        val keyBuilder = StringBuilder()
+        keyBuilder.append(prefix)
+        keyBuilder.append(key)
+        keyBuilder.append(":intent_data")
 
-        val parcel = second as Data
-        val storedArray = parcel.a.get(real.toString()) as? Array<String>
+        val source = second as Data
+        val storedArray = source.a.get(keyBuilder.toString()) as? Array<String>
         // The stored array lives under prefix + key + ":intent_data". If it is absent, nothing is
         // written.
         if (storedArray == null) return
@@ -796,16 +796,16 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
 
     override fun showInterstitialAd(state: AdState, callback: RequestCallback) {
         val loadedAd = state.host
-        var applicationContext: Context? = null
+        var hostContext: Context? = null
         if (loadedAd != null) {
             // Context precedence is the host's activity context, then the host context, then the
             // stored context. If none resolves, the ad is not shown and the callback is not
             // invoked.
-            applicationContext = loadedAd.activityContext() ?: loadedAd.context
+            hostContext = loadedAd.activityContext() ?: loadedAd.context
         }
-        val realApiContext = applicationContext ?: first as Context
+        val context = hostContext ?: first as Context
 
-        val targetContext = MainHandler.resolveContext(realApiContext, null) ?: return
+        val targetContext = MainHandler.resolveContext(context, null) ?: return
         f0_2.G(targetContext, callback)
     }
 
