@@ -3,7 +3,7 @@ package events;
 import java.util.ArrayList;
 import java.util.List;
 
-import callbacks.BufferCallback;
+import callbacks.AdLoadError;
 import tracking.AdTracker;
 
 /**
@@ -20,7 +20,7 @@ public final class EventArgs {
         this.tracker = tracker;
     }
 
-    public synchronized void onError(final BufferCallback error) {
+    public synchronized void onError(final AdLoadError error) {
         reported.add(error);
     }
 }

@@ -1,9 +1,9 @@
 package phases;
 
-import callbacks.BufferCallback;
+import callbacks.AdLoadError;
 
 public interface AdPhaseListener {
     void onAdPhaseLoaded(AdPhase phase);
 
-    void onAdPhaseFailToLoad(AdPhase phase, BufferCallback failedMediationCallback);
+    void onAdPhaseFailToLoad(AdPhase phase, AdLoadError error);
 }

@@ -1,7 +1,7 @@
 package ads.ui;
 
 import ad.assets.AssetUtils;
-import callbacks.BufferCallback;
+import callbacks.AdLoadError;
 import events.EventArgs;
 import events.NotifyAction;
 import phases.AdPhaseController;
@@ -32,7 +32,7 @@ public final class PlaceholderAction implements Runnable {
                 // If the events reference has been cleared, the timeout is not reported.
                 final EventArgs events = (EventArgs) timeoutController.session.eventsRef.get();
                 if (events != null) {
-                    events.onError(new BufferCallback("Ad loading timeout after display"));
+                    events.onError(new AdLoadError("Ad loading timeout after display"));
                     final AdTracker tracker = events.tracker;
                     // The error is reported on every run, but tracking and the finish notice
                     // happen only once, even though both close and completion post this action.

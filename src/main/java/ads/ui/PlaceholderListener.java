@@ -1,7 +1,7 @@
 package ads.ui;
 
 import ad.assets.AssetUtils;
-import callbacks.BufferCallback;
+import callbacks.AdLoadError;
 import callbacks.PauseCallback;
 import callbacks.RequestCallback;
 import phases.AdPhase;
@@ -70,8 +70,8 @@ public final class PlaceholderListener implements AdPhaseListener, PlaceholderEv
     }
 
     @Override
-    public final void onAdPhaseFailToLoad(final AdPhase phase, final BufferCallback failedMediationCallback) {
-        AssetUtils.debugLog(owner.logTag, "onAdPhaseFailToLoad (%s) - %s", phase, failedMediationCallback);
+    public final void onAdPhaseFailToLoad(final AdPhase phase, final AdLoadError error) {
+        AssetUtils.debugLog(owner.logTag, "onAdPhaseFailToLoad (%s) - %s", phase, error);
         // A failed phase is destroyed without notifying the placeholder.
         phase.destroy();
     }

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import anchors.AnchorRule;
-import callbacks.BufferCallback;
+import callbacks.AdLoadError;
 import events.EventArgs;
 import events.NotifyAction;
 import phases.AdPhase;
@@ -98,7 +98,7 @@ public class PlaceholderSlotTest {
     @Test
     public void failedPhaseIsDestroyedAndClosingReportsTheFinishOnce() {
         AdPhase failed = new AdPhase(new View(context));
-        listener.onAdPhaseFailToLoad(failed, new BufferCallback("no fill"));
+        listener.onAdPhaseFailToLoad(failed, new AdLoadError("no fill"));
         assertTrue(failed.destroyed);
         assertNull(failed.view.getParent());
 

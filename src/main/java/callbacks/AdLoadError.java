@@ -1,10 +1,10 @@
 package callbacks;
 
 /** An ad load error with its message. */
-public class BufferCallback {
+public class AdLoadError {
     public final String message;
 
-    public BufferCallback(final String message) {
+    public AdLoadError(final String message) {
         this.message = message;
     }
 
