@@ -8,7 +8,4 @@ public final class Util2 {
     private Util2() {}
 
     public static final int sdkInt = Build.VERSION.SDK_INT;
-
-    /** The same, under the minified name of Media3's Util (androidx.media3.common.util.Util.a). */
-    public static final int a = sdkInt;
 }

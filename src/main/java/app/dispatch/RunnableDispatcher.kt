@@ -11,7 +11,6 @@ import androidx.lifecycle.DispatchQueue
 import androidx.media3.common.C
 import androidx.media3.common.VideoSize
 import androidx.media3.common.util.NetworkTypeObserver
-import codecutil.Util2 as Util
 import androidx.media3.exoplayer.audio.AudioRendererEventListener
 import androidx.media3.exoplayer.audio.AudioSink
 import androidx.media3.exoplayer.video.VideoRendererEventListener
@@ -179,7 +178,7 @@ class RunnableDispatcher(
                 val dispatcher = first as AudioRendererEventListener.EventDispatcher
                 val name = second as String?
                 val listener = dispatcher.b
-                val sdkInt = Util.a
+                val sdkInt = Util2.sdkInt
                 listener.d(name)
             }
 
@@ -191,7 +190,7 @@ class RunnableDispatcher(
                 val videoDispatcher = first as VideoRendererEventListener.EventDispatcher
                 val videoSize = second as VideoSize?
                 val listener = videoDispatcher.b
-                val sdkInt = Util.a
+                val sdkInt = Util2.sdkInt
                 listener.onVideoSizeChanged(videoSize)
             }
 
@@ -199,7 +198,7 @@ class RunnableDispatcher(
                 val videoDispatcher = first as VideoRendererEventListener.EventDispatcher
                 val error = second as Exception?
                 val listener = videoDispatcher.b
-                val sdkInt = Util.a
+                val sdkInt = Util2.sdkInt
                 listener.o(error)
             }
 
@@ -207,7 +206,7 @@ class RunnableDispatcher(
                 val videoDispatcher = first as VideoRendererEventListener.EventDispatcher
                 val name = second as String?
                 val listener = videoDispatcher.b
-                val sdkInt = Util.a
+                val sdkInt = Util2.sdkInt
                 listener.b(name)
             }
 
