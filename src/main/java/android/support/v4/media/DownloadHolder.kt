@@ -156,14 +156,14 @@ abstract class DownloadHolder : ResponseReader, ConnectionHandler {
         if (kind != 4) {
             return super.toString()
         }
-        val cvalue = first as String
+        val content = first as String
         @Suppress("UNCHECKED_CAST") val parameters = second as List<HeaderParameter>
         var result: String
 
         when {
-            parameters.isEmpty() -> result = cvalue
-            else -> result = StringBuilder(cvalue.length + parameters.sumOf { it.name.length + 3 + it.value.length }).apply {
-                append(cvalue)
+            parameters.isEmpty() -> result = content
+            else -> result = StringBuilder(content.length + parameters.sumOf { it.name.length + 3 + it.value.length }).apply {
+                append(content)
                 for (index in parameters.indices) {
                     val current = parameters[index]
 
