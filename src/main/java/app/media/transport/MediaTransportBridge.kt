@@ -210,8 +210,8 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
         successCallback: Runnable?,
         errorCallback: Runnable?
     ) {
-        val cacheMap = third as ConcurrentHashMap<Int, ViewTransition>
-        val animator = cacheMap.get(view.id)
+        val transitions = third as ConcurrentHashMap<Int, ViewTransition>
+        val animator = transitions.get(view.id)
         // With no transition registered for this view id, both callbacks run at once, success
         // first then error, and nothing animates.
         if (animator == null) {
@@ -223,8 +223,8 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
         // When state is true, the main-dispatcher step runs and completes before the animation
         // plays.
         if (state) {
-            val scope = (second as DispatcherSet).mainDispatcher.value as CoroutineDispatcher
-            withContext(scope,
+            val mainDispatcher = (second as DispatcherSet).mainDispatcher.value as CoroutineDispatcher
+            withContext(mainDispatcher,
                 com.moloco.sdk.acm.b_2(view, null, 22)
             )
         }
@@ -237,14 +237,14 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
         data: AdViewData,
         state: Boolean
     ) {
-        val cacheMap = third as ConcurrentHashMap<Int, ViewTransition>
+        val transitions = third as ConcurrentHashMap<Int, ViewTransition>
         // Transitions are keyed by view id, so two views sharing an id overwrite each other's
         // entry.
-        cacheMap.put(view.id, transition)
+        transitions.put(view.id, transition)
         
         if (state) {
-            val scope = (second as DispatcherSet).mainDispatcher.value as CoroutineDispatcher
-            withContext(scope,
+            val mainDispatcher = (second as DispatcherSet).mainDispatcher.value as CoroutineDispatcher
+            withContext(mainDispatcher,
                 com.moloco.sdk.acm.b_2(view, null, 22)
             )
         }
@@ -265,8 +265,8 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
         successCallback: Runnable?,
         errorCallback: Runnable?
     ) {
-        val cacheMap = third as ConcurrentHashMap<Int, ViewTransition>
-        val animator = cacheMap.get(view.id)
+        val transitions = third as ConcurrentHashMap<Int, ViewTransition>
+        val animator = transitions.get(view.id)
         if (animator == null) {
             successCallback?.run()
             errorCallback?.run()
@@ -274,8 +274,8 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
         }
 
         if (adContent) {
-            val scope = (second as DispatcherSet).mainDispatcher.value as CoroutineDispatcher
-            withContext(scope,
+            val mainDispatcher = (second as DispatcherSet).mainDispatcher.value as CoroutineDispatcher
+            withContext(mainDispatcher,
                 com.moloco.sdk.acm.b_2(view, null, 22)
             )
         }
@@ -449,19 +449,19 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
         jobBuilder.setMinimumLatency(schedulePolicy.delayFor(contextRequest.priority, requestTimestamp, attemptNumber))
         
         val retryRule = schedulePolicy.configs[contextRequest.priority] as PriorityRule
-        val taskMode = retryRule.flags
+        val constraints = retryRule.flags
 
         // JobInfo network type 2 is unmetered and 1 is any network, so every upload job needs some
         // connectivity.
-        if (taskMode.contains(UploadConstraint.NETWORK_UNMETERED)) {
+        if (constraints.contains(UploadConstraint.NETWORK_UNMETERED)) {
             jobBuilder.setRequiredNetworkType(2)
         } else {
             jobBuilder.setRequiredNetworkType(1)
         }
-        if (taskMode.contains(UploadConstraint.DEVICE_CHARGING)) {
+        if (constraints.contains(UploadConstraint.DEVICE_CHARGING)) {
             jobBuilder.setRequiresCharging(true)
         }
-        if (taskMode.contains(UploadConstraint.DEVICE_IDLE)) {
+        if (constraints.contains(UploadConstraint.DEVICE_IDLE)) {
             jobBuilder.setRequiresDeviceIdle(true)
         }
 
@@ -478,10 +478,10 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
         
         jobBuilder.setExtras(payload)
 
-        val status = arrayOf<Any?>(uploadRequest, hashId, schedulePolicy.delayFor(contextRequest.priority, requestTimestamp, attemptNumber), requestTimestamp, attemptNumber)
+        val logArgs = arrayOf<Any?>(uploadRequest, hashId, schedulePolicy.delayFor(contextRequest.priority, requestTimestamp, attemptNumber), requestTimestamp, attemptNumber)
         val isLoggable = Log.isLoggable(AssetUtils.traceTag("JobInfoScheduler"), 3)
         if (isLoggable) {
-            Log.d(AssetUtils.traceTag("JobInfoScheduler"), String.format("Scheduling upload for context %s with jobId=%d in %dms(Backend next call timestamp %d). Attempt %d", *status))
+            Log.d(AssetUtils.traceTag("JobInfoScheduler"), String.format("Scheduling upload for context %s with jobId=%d in %dms(Backend next call timestamp %d). Attempt %d", *logArgs))
         }
 
         scheduler.schedule(jobBuilder.build())
@@ -688,12 +688,12 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
         if (Util2.sdkInt >= 21) (first as MediaCodec).getOutputBuffer(index) 
         else (third as Array<ByteBuffer>)[index]
 
-    override fun onAdExpired(ad: AdFailure) = (second as AdEventListener).onAdExpired()
+    override fun onAdExpired(failure: AdFailure) = (second as AdEventListener).onAdExpired()
 
     override fun releaseOutputBuffer(index: Int, render: Boolean) = (first as MediaCodec).releaseOutputBuffer(index, render)
 
-    override fun onAdLoadFailed(ad: AdFailure) =
-        (second as AdEventListener).onAdLoadFailed(ErrorMapper.map(ad))
+    override fun onAdLoadFailed(failure: AdFailure) =
+        (second as AdEventListener).onAdLoadFailed(ErrorMapper.map(failure))
 
     override fun appendSampleData(buffer: ByteBuffer2) {
         Preconditions.checkNotNull(second as StreamClock)
@@ -707,16 +707,16 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
             }
         }
 
-        val durationUs = (second as StreamClock).offsetTimeUs()
+        val timeOffsetUs = (second as StreamClock).offsetTimeUs()
         // If either time is still the sentinel, the sample is dropped without writing anything to
         // the sink.
-        if (clockUs != C.TIME_UNSET && durationUs != C.TIME_UNSET) {
+        if (clockUs != C.TIME_UNSET && timeOffsetUs != C.TIME_UNSET) {
             val previousFormat = first as io.bidmachine.media3.common.b_2
             // The format is rebuilt and re-sent only when the subsample offset changes, so an
             // unchanged offset costs no setFormat call.
-            if (durationUs != previousFormat.s) {
-                val mutableAfter = previousFormat.a().apply { subsampleOffsetUs = durationUs }
-                first = io.bidmachine.media3.common.b_2(mutableAfter)
+            if (timeOffsetUs != previousFormat.s) {
+                val builder = previousFormat.a().apply { subsampleOffsetUs = timeOffsetUs }
+                first = io.bidmachine.media3.common.b_2(builder)
                 (third as SampleSink).setFormat(first as io.bidmachine.media3.common.b_2)
             }
 
@@ -729,8 +729,8 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
         }
     }
 
-    override fun onAdShowFailed(ad: AdFailure) =
-        (second as AdEventListener).onAdShowFailed(ErrorMapper.map(ad))
+    override fun onAdShowFailed(failure: AdFailure) =
+        (second as AdEventListener).onAdShowFailed(ErrorMapper.map(failure))
 
     override fun onShown() = (second as AdEventListener).onAdShown()
 
@@ -744,13 +744,13 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
             }
         }
 
-        val durationUs = (second as TrackClock).offsetTimeUs()
-        if (clockUs != C.TIME_UNSET && durationUs != C.TIME_UNSET) {
+        val timeOffsetUs = (second as TrackClock).offsetTimeUs()
+        if (clockUs != C.TIME_UNSET && timeOffsetUs != C.TIME_UNSET) {
             val previousFormat = first as TrackFormat
 
-            if (durationUs != previousFormat.subsampleOffsetUs) {
-                val mutableAfter = previousFormat.buildUpon().apply { subsampleOffsetUs = durationUs }
-                first = TrackFormat(mutableAfter)
+            if (timeOffsetUs != previousFormat.subsampleOffsetUs) {
+                val builder = previousFormat.buildUpon().apply { subsampleOffsetUs = timeOffsetUs }
+                first = TrackFormat(builder)
                 (third as TrackSampleSink).setFormat(first as TrackFormat)
             }
 
@@ -849,10 +849,10 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
 
     override fun hasNetworkCapability(): Boolean {
         val networks = (first as ConnectivityManager).allNetworks
-        val capabilities = first as ConnectivityManager
+        val connectivityManager = first as ConnectivityManager
         // Returns false when there are no networks or none reports the internet capability.
         return networks.any { 
-            capabilities.getNetworkCapabilities(it)
+            connectivityManager.getNetworkCapabilities(it)
                 ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true 
         }
     }
@@ -916,10 +916,10 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
      * The sink array starts as nulls of the same length as the format list and is filled by
      * buildCaptionTracks.
      */
-    constructor(initialValue: List<io.bidmachine.media3.common.b_2>) : this(initialValue, arrayOfNulls<SampleSink>(initialValue.size), null) {
+    constructor(formats: List<io.bidmachine.media3.common.b_2>) : this(formats, arrayOfNulls<SampleSink>(formats.size), null) {
         this.third = LogTag(DeferredAction(this, 17))
     }
 
-    override fun releaseOutputBufferAt(index: Int, timeoutUs: Long) = (first as MediaCodec).releaseOutputBuffer(index, timeoutUs)
+    override fun releaseOutputBufferAt(index: Int, renderTimeNs: Long) = (first as MediaCodec).releaseOutputBuffer(index, renderTimeNs)
 
 }
