@@ -106,7 +106,7 @@ class TargetCallbackAdapter : ListenerEvent<Any?>, BinarySearchSeeker.SeekTimest
     /**
      * The event time is not stored. Only the value and kind are kept.
      */
-    constructor(type: AnalyticsEventTime?, value: Any?, kind: Int) {
+    constructor(eventTime: AnalyticsEventTime?, value: Any?, kind: Int) {
         this.kind = kind
         this.target = value
     }
@@ -213,9 +213,9 @@ class TargetCallbackAdapter : ListenerEvent<Any?>, BinarySearchSeeker.SeekTimest
         LoginFragment.c(this.target as LoginFragment, value)
     }
 
-    override fun onExecutionCompleted(value1: ApsResult, value2: Any?) {
+    override fun onExecutionCompleted(result: ApsResult, registration: Any?) {
         val aps = this.target as ApsInitializationListener
-        com.amazon.aps.ads.Aps.a(aps, value1, value2 as AdRegistration)
+        com.amazon.aps.ads.Aps.a(aps, result, registration as AdRegistration)
     }
 
     /**
@@ -276,18 +276,18 @@ class TargetCallbackAdapter : ListenerEvent<Any?>, BinarySearchSeeker.SeekTimest
     }
 
     override fun execute(value: Any?) {
-        val pair = value as String
+        val message = value as String
         val adSessionManager = this.target as AdSessionManager
-        adSessionManager.listener.onMessage(adSessionManager, pair)
+        adSessionManager.listener.onMessage(adSessionManager, message)
     }
 
     /**
      * Only the load info is kept. The kind is fixed at 11 so that invoke copies its data type into
      * the metrics listener.
      */
-    constructor(type: AnalyticsEventTime?, loadData: LoadEventData?, value: MediaLoadInfo?, extra: IOException?, raw: Boolean) {
+    constructor(eventTime: AnalyticsEventTime?, loadEventInfo: LoadEventData?, mediaLoadData: MediaLoadInfo?, error: IOException?, wasCanceled: Boolean) {
         this.kind = 11
-        this.target = value
+        this.target = mediaLoadData
     }
 
     override fun onProductDetailsResponse(value1: BillingResult, value2: QueryProductDetailsResult) {

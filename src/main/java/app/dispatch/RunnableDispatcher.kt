@@ -379,14 +379,14 @@ class RunnableDispatcher(
      * happen even if flush or release throws.
      */
     private fun releaseAudioTrack() {
-        val player = first as AudioTrack
-        val user = second as AudioSession
+        val audioTrack = first as AudioTrack
+        val listener = second as AudioSession
 
         try {
-            player.flush()
-            player.release()
+            audioTrack.flush()
+            audioTrack.release()
         } finally {
-            user.notifyReleased()
+            listener.notifyReleased()
             // The decrement and the shutdown happen under one lock, so two releases finishing
             // together can't both see zero or skip it. When the last pending release ends, the
             // executor is shut down and cleared to null.

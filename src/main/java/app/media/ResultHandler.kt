@@ -440,20 +440,20 @@ class ResultHandler(@JvmField var target: Any?, val kind: Int) :
         } catch (th: Throwable) { }
     }
 
-    override fun onSuccess(writeFuture: Any?) {
+    override fun onSuccess(result: Any?) {
         // Kind 12 expects a String, 14 a Bitmap, and any other kind a PipelineResult followed by a
         // refresh.
         when (kind) {
             12 -> {
-                val resultText = writeFuture as String
+                val resultText = result as String
                 (target as ScriptBridge).deliverResult(resultText)
             }
             14 -> {
-                val bitmap = writeFuture as Bitmap
+                val bitmap = result as Bitmap
                 ((target as ViewController).imageView as ImageView).setImageBitmap(bitmap)
             }
             else -> {
-                val pipelineResult = writeFuture as PipelineResult
+                val pipelineResult = result as PipelineResult
                 (target as PipelineController).refresh()
             }
         }
