@@ -1701,9 +1701,9 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
                             } else {
                                 evicted = candidate;
                             }
-                            String name2 = adRequestParameters.getAdsType().getName();
-                            AdCachePlacementControl adCachePlacementControl2 = (AdCachePlacementControl) io.bidmachine.AdResponseManager.controlsByName.get(name2);
-                            int maxCacheSize = adCachePlacementControl2 != null ? adCachePlacementControl2.getMaxCacheSize() : 0;
+                            String name = adRequestParameters.getAdsType().getName();
+                            AdCachePlacementControl adCachePlacementControl = (AdCachePlacementControl) io.bidmachine.AdResponseManager.controlsByName.get(name);
+                            int maxCacheSize = adCachePlacementControl != null ? adCachePlacementControl.getMaxCacheSize() : 0;
                             // The limit is the placement's max cache size, or 8 when that is
                             // absent or not positive. With no eviction target the response is
                             // added even at the limit. For example, take 8 matches and a candidate
@@ -1727,9 +1727,8 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
                     response.i();
                     return;
                 }
-                ((NetworkAdUnitManager) ((AuctionConfigHandler) this.target).fourth).notifyNetworkAuctionResult(response.n);
-                AuctionConfigHandler auctionConfigHandler2 = (AuctionConfigHandler) this.target;
-                io.bidmachine.n_2 request = auctionConfigHandler2.takeCallback();
+                ((NetworkAdUnitManager) auctionConfigHandler.fourth).notifyNetworkAuctionResult(response.n);
+                io.bidmachine.n_2 request = auctionConfigHandler.takeCallback();
                 if (request != null) {
                     io.bidmachine.f pendingRequest = (io.bidmachine.f) request;
                     pendingRequest.c.setAuctionUrl(pendingRequest.a);
@@ -1738,7 +1737,7 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
                     // With no pending request the response is switched with j(1) before finish.
                     response.j(1);
                 }
-                auctionConfigHandler2.finish();
+                auctionConfigHandler.finish();
                 return;
         }
     }

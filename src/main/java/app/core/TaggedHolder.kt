@@ -97,7 +97,6 @@ import parsing.Values
 import pipeline.LoaderFactory
 import pipeline.Options
 import pipeline.Request
-import playback.DeviceUtil as BuildInfo
 import playback.DeviceUtil
 import playback.FlagSet
 import playback.HandlerWrapper
@@ -329,7 +328,7 @@ class TaggedHolder : MediaSourceEventListener, ExtensionPoint, com.moloco.sdk.in
             Trace.endSection()
             val surface = configuration.surface as Surface?
             // 8 configures the codec with a detached surface
-            val flags = if (surface == null && (configuration.codecInfo as CodecInfo).detachedSurfaceSupported && BuildInfo.sdkInt >= 35) 8 else 0
+            val flags = if (surface == null && (configuration.codecInfo as CodecInfo).detachedSurfaceSupported && DeviceUtil.sdkInt >= 35) 8 else 0
             AsyncCodecAdapter.initialize(adapter, configuration.mediaFormat as MediaFormat, surface, configuration.crypto as MediaCrypto?, flags)
             return adapter
         } catch (e: Exception) {

@@ -94,9 +94,8 @@ class ParcelableCreators(val type: Int) : Parcelable.Creator<Any?> {
             7 -> MediaMetadataCompat(parcel)
             6 -> {
                 // A null description gives a null result.
-                val descriptionObj = MediaDescription.CREATOR.createFromParcel(parcel)
-                if (descriptionObj != null) {
-                    val description = descriptionObj as MediaDescription
+                val description = MediaDescription.CREATOR.createFromParcel(parcel)
+                if (description != null) {
                     val mediaId = g.g(description)
                     val title = g.i(description)
                     val subtitle = g.h(description)
@@ -150,7 +149,7 @@ class ParcelableCreators(val type: Int) : Parcelable.Creator<Any?> {
                             contentUri,
                             bundle,
                             finalContentUri
-                    ).also { it.j = descriptionObj }
+                    ).also { it.j = description }
                 } else {
                     null
                 }

@@ -119,8 +119,7 @@ fun appendMessage(e: Throwable, builder: StringBuilder): String {
 }
 
 fun toLowerCaseLocale(locale: Locale, name: String, input: String, targetLocale: Locale, label: String): String {
-    val lowered = input.lowercase(targetLocale)
-    return lowered
+    return input.lowercase(targetLocale)
 }
 
 fun joinWithComma(sequences: Array<CharSequence>): String {
