@@ -35,11 +35,11 @@ abstract class DownloadHolder : ResponseReader, ConnectionHandler {
      * Kind 1: download casts first to Context and second to File, so the two must be set in this
      * order of types.
      */
-    constructor(context: Context, data: File) {
+    constructor(context: Context, file: File) {
         kind = 1
         // The application-scoped context is kept, not the one passed in.
         this.first = context.applicationContext
-        this.second = data
+        this.second = file
     }
 
     /**
@@ -74,7 +74,7 @@ abstract class DownloadHolder : ResponseReader, ConnectionHandler {
     }
 
     @Throws(IOException::class)
-    override fun download(url: HttpURLConnection): Any? {
+    override fun download(connection: HttpURLConnection): Any? {
         val file = second as File
         val context = first as Context
         val TAG = DecodeFlags.flags
@@ -93,7 +93,7 @@ abstract class DownloadHolder : ResponseReader, ConnectionHandler {
         val tempFile = File(tempDir, "temp" + System.nanoTime())
         // contentLength is -1 when the length is unknown, and then the size check below is
         // skipped.
-        val expectedSize = url.contentLength.toLong()
+        val expectedSize = connection.contentLength.toLong()
         val buf = ByteArray(1024)
         var bytesReceived: Long = 0
 
@@ -101,7 +101,7 @@ abstract class DownloadHolder : ResponseReader, ConnectionHandler {
         var output: FileOutputStream? = null
 
         try {
-            input = url.inputStream
+            input = connection.inputStream
             output = FileOutputStream(tempFile)
 
             var read: Int
@@ -223,10 +223,10 @@ abstract class DownloadHolder : ResponseReader, ConnectionHandler {
 
     fun readInt(key: String): Int {
         val store = this.second as ValueReader
-        val prefKey = valueOrDefault(key, 0)
+        val value = valueOrDefault(key, 0)
         val converter = store.converter
 
-        val result: Int? = prefKey?.let {
+        val result: Int? = value?.let {
             // Tried in order: integer, Double, float, then text; fractions are truncated, and
             // unparsable text is reported and gives 0.
             converter.toInteger(it) ?: (it as? Double)?.toInt() ?: converter.toFloat(it)?.toInt() ?: converter.toText(it)?.let { s ->
