@@ -211,11 +211,11 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
         AdState state = session.state;
         // compareAndSet makes both the report and the UI post happen at most once per state
         // object, even if the event repeats.
-        boolean compareAndSet = state.cacheReported.compareAndSet(false, true);
-        if (compareAndSet) {
+        boolean firstReport = state.cacheReported.compareAndSet(false, true);
+        if (firstReport) {
             state.reportEvent(11);
         }
-        if (!compareAndSet) {
+        if (!firstReport) {
             return;
         }
         UiThread.post(new SessionTask(session, 3));
@@ -1070,11 +1070,11 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
             UiThread.post(new ShownTask(session));
         }
         // The destroy report and its UI post happen at most once.
-        boolean compareAndSet = state.destroyReported.compareAndSet(false, true);
-        if (compareAndSet) {
+        boolean firstReport = state.destroyReported.compareAndSet(false, true);
+        if (firstReport) {
             state.reportEvent(10);
         }
-        if (compareAndSet) {
+        if (firstReport) {
             shouldNotify = true;
         }
         if (shouldNotify) {
