@@ -6,7 +6,7 @@ import java.io.IOException;
 
 public final class DecodeFlags {
 
-    public static final String flags = "Download";
+    public static final String TAG = "Download";
 
     private DecodeFlags() {}
 

@@ -77,7 +77,7 @@ abstract class DownloadHolder : ResponseReader, ConnectionHandler {
     override fun download(connection: HttpURLConnection): Any? {
         val file = second as File
         val context = first as Context
-        val TAG = DecodeFlags.flags
+        val TAG = DecodeFlags.TAG
 
         // The external files dir is used only while storage is mounted; otherwise checkNotNull
         // throws IllegalStateException.
