@@ -66,7 +66,7 @@ import graph.ComposedComponent
 import graph.SourceBinding
 import imaging.ImageConfigs
 import imaging.ImageLoaderCallbacks
-import images.RequestChecks as RequestExtras
+import images.RequestChecks
 import io.bidmachine.UserAgentManager
 import io.bidmachine.q1_2
 import java.io.ByteArrayOutputStream
@@ -83,7 +83,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import json.InstanceAllocator
-import reflection.InstanceConstructor as InstanceFactory
+import reflection.InstanceConstructor
 import jsonenc.JsonEncoderContext
 import links.CompletionListener
 import links.DecodeFlags
@@ -131,7 +131,7 @@ import video.FrameListener
  * depending on the constructor used. Each method casts them to the types it expects, so calling a
  * method built for another role throws ClassCastException.
  */
-class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdListener, ConnectivityObserver,
+class MediaTransportBridge() : PayloadReader, InstanceConstructor, CodecAdapter, AdListener, ConnectivityObserver,
     ComponentFactory, ValueProvider, BundleCopier, ResultCallback {
 
     @JvmField
@@ -375,7 +375,7 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
             imageConfig,
             size,
             scaleMethod,
-            RequestExtras.allowsInexactSize(request),
+            RequestChecks.allowsInexactSize(request),
             allowRGB565,
             request.premultipliedAlpha,
             request.diskCacheKey,
@@ -665,12 +665,12 @@ class MediaTransportBridge() : PayloadReader, InstanceFactory, CodecAdapter, AdL
     override fun copyStringData(key: String) {
         val prefix = first as String
 
-        val backend = second as Data
+        val source = second as Data
         val finalKey = prefix + key
-        val value = backend.getString(finalKey)
+        val value = source.getString(finalKey)
 
-        val result = third as Bundle
-        result.putString(key, value)
+        val destination = third as Bundle
+        destination.putString(key, value)
     }
 
     override fun setOutputSurface(surface: Surface) = (first as MediaCodec).setOutputSurface(surface)
