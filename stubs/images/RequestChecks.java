@@ -1,4 +1,4 @@
-// Stand-in for Coil's allowInexactSize (relocated as images.RequestChecks and imaging.RequestExtras).
+// Stand-in for Coil's allowInexactSize (relocated as images.RequestChecks).
 package images;
 
 import request.LoadRequest;

@@ -1,4 +1,4 @@
-// Stand-in for Gson's ObjectConstructor (relocated as reflection.InstanceConstructor and json.InstanceFactory).
+// Stand-in for Gson's ObjectConstructor (relocated as reflection.InstanceConstructor).
 package reflection;
 
 public interface InstanceConstructor {
