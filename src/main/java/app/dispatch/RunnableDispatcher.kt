@@ -103,8 +103,8 @@ class RunnableDispatcher(
                         holder.maskingPositionMs = 0L
                     }
                     if (!newTimeline.isEmpty()) {
-                        val queue = (newTimeline as ArrayTimeline).timelines
-                        val newTimelines = Arrays.asList(*queue)
+                        val timelines = (newTimeline as ArrayTimeline).timelines
+                        val newTimelines = Arrays.asList(*timelines)
 
                         // Child timelines are matched to source holders by index, so the counts
                         // must be equal. checkState throws otherwise.
@@ -222,9 +222,9 @@ class RunnableDispatcher(
                 // Listeners get the new surface before the old texture and surface are released.
                 // The copy-on-write iterator walks a snapshot, so listeners added or removed
                 // during the loop don't change it.
-                val it = (glView.b as CopyOnWriteArrayList<SphericalGLSurfaceView.VideoSurfaceListener>).iterator()
-                while (it.hasNext()) {
-                    val listener = it.next()
+                val iterator = (glView.b as CopyOnWriteArrayList<SphericalGLSurfaceView.VideoSurfaceListener>).iterator()
+                while (iterator.hasNext()) {
+                    val listener = iterator.next()
                     listener.t(newSurface)
                 }
                 // Both are null on the first texture, so nothing is released then.
