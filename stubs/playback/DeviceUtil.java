@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Util device fields (relocated as playback.DeviceUtil, also read as platform.BuildInfo).
+// Stand-in for ExoPlayer's Util device fields (relocated as playback.DeviceUtil).
 package playback;
 
 import android.app.UiModeManager;
