@@ -1811,22 +1811,22 @@ public final class CallbackHandler implements OnUserEarnedRewardListener, EventL
      * leaves target null.
      */
     public CallbackHandler(int type) {
-        Object obj;
+        Object target;
         this.type = type;
         switch (type) {
             case 6:
-                obj = new ParsableByteArray2(10);
+                target = new ParsableByteArray2(10);
                 break;
             case 20:
                 return;
             case 27:
-                obj = new Pool(9);
+                target = new Pool(9);
                 break;
             default:
-                obj = new com.unity3d.services.ads.token.PlatformCallback(20);
+                target = new com.unity3d.services.ads.token.PlatformCallback(20);
                 break;
         }
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
