@@ -235,7 +235,7 @@ abstract class MediaControllerBase(
                 if (player.currentTimeline().isEmpty() || player.isPlayingAd()) return
                 val timeline = player.currentTimeline()
                 // Repeat mode 1 is looked up as mode 0.
-                val currentIndex = if (timeline.isEmpty()) -1 else {
+                val nextIndex = if (timeline.isEmpty()) -1 else {
                     val windowIndex = player.currentWindowIndex()
                     player.verifyThread()
                     val repeatMode = player.repeatMode
@@ -244,8 +244,8 @@ abstract class MediaControllerBase(
                 }
                 // The next index is looked up again against the current timeline before
                 // seeking.
-                if (currentIndex != -1) {
-                    val prevIndex = player.currentTimeline().let { tl ->
+                if (nextIndex != -1) {
+                    val targetIndex = player.currentTimeline().let { tl ->
                         if (tl.isEmpty()) -1 else {
                             val windowIndex = player.currentWindowIndex()
                             player.verifyThread()
@@ -254,11 +254,11 @@ abstract class MediaControllerBase(
                             tl.nextWindowIndex(windowIndex, if (repeatMode == 1) 0 else repeatMode, player.shuffleModeEnabled)
                         }
                     }
-                    if (prevIndex != -1) {
+                    if (targetIndex != -1) {
                         // When the next window is the current one, the seek stays in this
                         // window with the third argument set to true.
-                        if (prevIndex == player.currentWindowIndex()) seekTo(player.currentWindowIndex(), TIME_UNSET, true)
-                        else seekTo(prevIndex, TIME_UNSET, false)
+                        if (targetIndex == player.currentWindowIndex()) seekTo(player.currentWindowIndex(), TIME_UNSET, true)
+                        else seekTo(targetIndex, TIME_UNSET, false)
                     }
                 } else if (isLive() && isDynamic()) {
                     seekTo(player.currentWindowIndex(), TIME_UNSET, false)
@@ -268,15 +268,15 @@ abstract class MediaControllerBase(
                 val player = this as CompatPlayer
                 if (player.currentTimeline().isEmpty() || player.isPlayingAd()) { refreshPlayer(); return }
                 val timeline = player.currentTimeline()
-                val currentIndex = if (timeline.isEmpty()) -1 else {
+                val nextIndex = if (timeline.isEmpty()) -1 else {
                     val windowIndex = player.currentWindowIndex()
                     player.verifyThread()
                     val repeatMode = player.repeatMode
                     player.verifyThread()
                     timeline.nextWindowIndex(windowIndex, if (repeatMode == 1) 0 else repeatMode, player.shuffleModeEnabled)
                 }
-                if (currentIndex != -1) {
-                    val prevIndex = player.currentTimeline().let { tl ->
+                if (nextIndex != -1) {
+                    val targetIndex = player.currentTimeline().let { tl ->
                         if (tl.isEmpty()) -1 else {
                             val windowIndex = player.currentWindowIndex()
                             player.verifyThread()
@@ -285,9 +285,9 @@ abstract class MediaControllerBase(
                             tl.nextWindowIndex(windowIndex, if (repeatMode == 1) 0 else repeatMode, player.shuffleModeEnabled)
                         }
                     }
-                    if (prevIndex == -1) refreshPlayer()
-                    else if (prevIndex == player.currentWindowIndex()) seekTo(player.currentWindowIndex(), TIME_UNSET, true)
-                    else seekTo(prevIndex, TIME_UNSET, false)
+                    if (targetIndex == -1) refreshPlayer()
+                    else if (targetIndex == player.currentWindowIndex()) seekTo(player.currentWindowIndex(), TIME_UNSET, true)
+                    else seekTo(targetIndex, TIME_UNSET, false)
                 } else if (isLive() && isDynamic()) {
                     seekTo(player.currentWindowIndex(), TIME_UNSET, false)
                 } else {
@@ -332,18 +332,18 @@ abstract class MediaControllerBase(
                 val player = this as InternalPlayer
                 if (player.currentTimeline().isEmpty() || player.isPlayingAd()) return
                 val timeline = player.currentTimeline()
-                val nextIndex = if (timeline.isEmpty()) -1 else {
+                val previousIndex = if (timeline.isEmpty()) -1 else {
                     val windowIndex = player.currentWindowIndex()
                     player.verifyThread()
                     val repeatMode = player.repeatMode
                     player.verifyThread()
                     timeline.previousWindowIndex(windowIndex, if (repeatMode == 1) 0 else repeatMode, player.shuffleModeEnabled)
                 }
-                val hasNext = nextIndex != -1
+                val hasPrevious = previousIndex != -1
                 // This branch always returns, so the position threshold below only applies to
                 // windows that are not live, or are seekable.
                 if (isLive() && !isSeekable()) {
-                    if (hasNext) {
+                    if (hasPrevious) {
                         val targetIndex = player.currentTimeline().let { tl ->
                             if (tl.isEmpty()) -1 else {
                                 val windowIndex = player.currentWindowIndex()
@@ -360,7 +360,7 @@ abstract class MediaControllerBase(
                     }
                     return
                 }
-                if (hasNext) {
+                if (hasPrevious) {
                     val position = player.currentPosition()
                     player.verifyThread()
                     // Kind 0 uses a fixed 3000 ms threshold. At position 2500 it moves to the previous
@@ -387,16 +387,16 @@ abstract class MediaControllerBase(
                 val player = this as CompatPlayer
                 if (player.currentTimeline().isEmpty() || player.isPlayingAd()) { refreshPlayer(); return }
                 val timeline = player.currentTimeline()
-                val nextIndex = if (timeline.isEmpty()) -1 else {
+                val previousIndex = if (timeline.isEmpty()) -1 else {
                     val windowIndex = player.currentWindowIndex()
                     player.verifyThread()
                     val repeatMode = player.repeatMode
                     player.verifyThread()
                     timeline.previousWindowIndex(windowIndex, if (repeatMode == 1) 0 else repeatMode, player.shuffleModeEnabled)
                 }
-                val hasNext = nextIndex != -1
+                val hasPrevious = previousIndex != -1
                 if (isLive() && !isSeekable()) {
-                    if (hasNext) {
+                    if (hasPrevious) {
                         val targetIndex = player.currentTimeline().let { tl ->
                             if (tl.isEmpty()) -1 else {
                                 val windowIndex = player.currentWindowIndex()
@@ -414,7 +414,7 @@ abstract class MediaControllerBase(
                     }
                     return
                 }
-                if (hasNext) {
+                if (hasPrevious) {
                     val position = player.currentPosition()
                     player.verifyThread()
                     // This kind reads the threshold from player.seekBackThresholdMs instead of the
