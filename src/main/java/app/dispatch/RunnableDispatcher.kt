@@ -11,7 +11,6 @@ import androidx.lifecycle.DispatchQueue
 import androidx.media3.common.C
 import androidx.media3.common.VideoSize
 import androidx.media3.common.util.NetworkTypeObserver
-import codecutil.Util2 as Util
 import androidx.media3.exoplayer.audio.AudioRendererEventListener
 import androidx.media3.exoplayer.audio.AudioSink
 import androidx.media3.exoplayer.video.VideoRendererEventListener
@@ -104,8 +103,8 @@ class RunnableDispatcher(
                         holder.maskingPositionMs = 0L
                     }
                     if (!newTimeline.isEmpty()) {
-                        val queue = (newTimeline as ArrayTimeline).timelines
-                        val newTimelines = Arrays.asList(*queue)
+                        val timelines = (newTimeline as ArrayTimeline).timelines
+                        val newTimelines = Arrays.asList(*timelines)
 
                         // Child timelines are matched to source holders by index, so the counts
                         // must be equal. checkState throws otherwise.
@@ -179,7 +178,7 @@ class RunnableDispatcher(
                 val dispatcher = first as AudioRendererEventListener.EventDispatcher
                 val name = second as String?
                 val listener = dispatcher.b
-                val sdkInt = Util.a
+                val sdkInt = Util2.sdkInt
                 listener.d(name)
             }
 
@@ -191,7 +190,7 @@ class RunnableDispatcher(
                 val videoDispatcher = first as VideoRendererEventListener.EventDispatcher
                 val videoSize = second as VideoSize?
                 val listener = videoDispatcher.b
-                val sdkInt = Util.a
+                val sdkInt = Util2.sdkInt
                 listener.onVideoSizeChanged(videoSize)
             }
 
@@ -199,7 +198,7 @@ class RunnableDispatcher(
                 val videoDispatcher = first as VideoRendererEventListener.EventDispatcher
                 val error = second as Exception?
                 val listener = videoDispatcher.b
-                val sdkInt = Util.a
+                val sdkInt = Util2.sdkInt
                 listener.o(error)
             }
 
@@ -207,7 +206,7 @@ class RunnableDispatcher(
                 val videoDispatcher = first as VideoRendererEventListener.EventDispatcher
                 val name = second as String?
                 val listener = videoDispatcher.b
-                val sdkInt = Util.a
+                val sdkInt = Util2.sdkInt
                 listener.b(name)
             }
 
@@ -223,9 +222,9 @@ class RunnableDispatcher(
                 // Listeners get the new surface before the old texture and surface are released.
                 // The copy-on-write iterator walks a snapshot, so listeners added or removed
                 // during the loop don't change it.
-                val it = (glView.b as CopyOnWriteArrayList<SphericalGLSurfaceView.VideoSurfaceListener>).iterator()
-                while (it.hasNext()) {
-                    val listener = it.next()
+                val iterator = (glView.b as CopyOnWriteArrayList<SphericalGLSurfaceView.VideoSurfaceListener>).iterator()
+                while (iterator.hasNext()) {
+                    val listener = iterator.next()
                     listener.t(newSurface)
                 }
                 // Both are null on the first texture, so nothing is released then.
@@ -380,14 +379,14 @@ class RunnableDispatcher(
      * happen even if flush or release throws.
      */
     private fun releaseAudioTrack() {
-        val player = first as AudioTrack
-        val user = second as AudioSession
+        val audioTrack = first as AudioTrack
+        val listener = second as AudioSession
 
         try {
-            player.flush()
-            player.release()
+            audioTrack.flush()
+            audioTrack.release()
         } finally {
-            user.notifyReleased()
+            listener.notifyReleased()
             // The decrement and the shutdown happen under one lock, so two releases finishing
             // together can't both see zero or skip it. When the last pending release ends, the
             // executor is shut down and cleared to null.
