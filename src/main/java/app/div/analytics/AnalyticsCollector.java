@@ -53,7 +53,7 @@ public final class AnalyticsCollector implements i0_2, je.i0_2, ce.g {
     public final m0_2 period;
     public final n0_2 window;
     public final SparseArray eventRegistry;
-    public final z1_2 eventState;
+    public final z1_2 mediaPeriodQueueTracker;
     public final r_2 clock;
     public boolean isSeekPending;
 
@@ -74,7 +74,7 @@ public final class AnalyticsCollector implements i0_2, je.i0_2, ce.g {
         tracker.b = period;
         tracker.c = ImmutableList.of();
         tracker.d = ImmutableMap.of();
-        eventState = tracker;
+        mediaPeriodQueueTracker = tracker;
         eventRegistry = new SparseArray<>();
     }
 
@@ -93,7 +93,7 @@ public final class AnalyticsCollector implements i0_2, je.i0_2, ce.g {
      * b and g carried over.
      */
     public final void setPlayer(q_2 player, Looper looper) {
-        td.a_2.i(this.player == null || ((ImmutableList) eventState.c).isEmpty());
+        td.a_2.i(this.player == null || ((ImmutableList) mediaPeriodQueueTracker.c).isEmpty());
         player.getClass();
         this.player = player;
         // The handler comes from the clock, bound to the new looper.
@@ -130,7 +130,7 @@ public final class AnalyticsCollector implements i0_2, je.i0_2, ce.g {
         k0 player = this.player;
         player.getClass();
 
-        z1_2 tracker = eventState;
+        z1_2 tracker = mediaPeriodQueueTracker;
         tracker.e = z1_2.E(player, (ImmutableList) tracker.c, (d0_2) tracker.f_3, (m0_2) tracker.b);
         tracker.n0(((q_2) player).H());
         EventTime eventTime = getCurrentEventTime();
@@ -169,7 +169,7 @@ public final class AnalyticsCollector implements i0_2, je.i0_2, ce.g {
         // This throws NullPointerException if called before setPlayer.
         player.getClass();
 
-        z1_2 tracker = eventState;
+        z1_2 tracker = mediaPeriodQueueTracker;
         tracker.e = z1_2.E(player, (ImmutableList) tracker.c, (d0_2) tracker.f_3, (m0_2) tracker.b);
         EventTime eventTime = getCurrentEventTime();
         sendEvent(eventTime, 11, new c0(reason, 9, eventTime, oldPosition, newPosition));
@@ -325,7 +325,7 @@ public final class AnalyticsCollector implements i0_2, je.i0_2, ce.g {
      * Times the event against the tracker's period e.
      */
     public final EventTime getCurrentEventTime() {
-        return getEventTimeForPeriod((d0_2) eventState.e);
+        return getEventTimeForPeriod((d0_2) mediaPeriodQueueTracker.e);
     }
 
     /**
@@ -333,7 +333,7 @@ public final class AnalyticsCollector implements i0_2, je.i0_2, ce.g {
      * events use this one.
      */
     public final EventTime getPlaybackEventTime() {
-        return getEventTimeForPeriod((d0_2) eventState.g);
+        return getEventTimeForPeriod((d0_2) mediaPeriodQueueTracker.g);
     }
 
     /**
@@ -343,7 +343,7 @@ public final class AnalyticsCollector implements i0_2, je.i0_2, ce.g {
      */
     public final EventTime getEventTimeForPeriod(d0_2 mediaPeriodId) {
         player.getClass();
-        o0 timeline = (mediaPeriodId == null ? null : (o0) ((ImmutableMap) eventState.d).get(mediaPeriodId));
+        o0 timeline = (mediaPeriodId == null ? null : (o0) ((ImmutableMap) mediaPeriodQueueTracker.d).get(mediaPeriodId));
         if (mediaPeriodId != null && timeline != null) {
             return generateEventTime(
                     timeline, timeline.g(mediaPeriodId.a, period).c, mediaPeriodId);
@@ -361,7 +361,7 @@ public final class AnalyticsCollector implements i0_2, je.i0_2, ce.g {
         // A period that is absent from map d is still reported with the o0.a timeline and the
         // given window, so the event keeps its period.
         if (mediaPeriodId != null) {
-            return (o0) ((ImmutableMap) eventState.d).get(mediaPeriodId) != null
+            return (o0) ((ImmutableMap) mediaPeriodQueueTracker.d).get(mediaPeriodId) != null
                     ? getEventTimeForPeriod(mediaPeriodId)
                     : generateEventTime(o0.a, windowIndex, mediaPeriodId);
         }
@@ -407,7 +407,7 @@ public final class AnalyticsCollector implements i0_2, je.i0_2, ce.g {
 
         // The current* fields always describe the player, whatever timeline or window was passed
         // in.
-        d0_2 currentMediaPeriodId = (d0_2) eventState.e;
+        d0_2 currentMediaPeriodId = (d0_2) mediaPeriodQueueTracker.e;
         o0 currentTimeline = ((q_2) player).H();
         int currentWindowIndex = ((q_2) player).E();
         long currentPlaybackPositionMs = ((q_2) player).F();

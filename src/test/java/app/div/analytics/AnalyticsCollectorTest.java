@@ -140,7 +140,7 @@ public class AnalyticsCollectorTest {
     @Test
     public void aKnownPeriodTimesEventsAgainstItsWindow() {
         d0_2 known = period(1, -1);
-        collector.eventState.c = ImmutableList.sortedCopyOf((a, b) -> 0, List.of(known));
+        collector.mediaPeriodQueueTracker.c = ImmutableList.sortedCopyOf((a, b) -> 0, List.of(known));
         collector.d(0);
 
         EventTime changed = time(0);
@@ -155,7 +155,7 @@ public class AnalyticsCollectorTest {
     @Test
     public void adPeriodsHaveAPositionOnlyWhileTheirAdPlays() {
         d0_2 ad = period(1, 0);
-        collector.eventState.c = ImmutableList.sortedCopyOf((a, b) -> 0, List.of(ad));
+        collector.mediaPeriodQueueTracker.c = ImmutableList.sortedCopyOf((a, b) -> 0, List.of(ad));
         player.adGroupIndex = 0;
         player.adIndexInAdGroup = 0;
         player.positionMs = 300;
