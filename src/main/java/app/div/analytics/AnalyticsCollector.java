@@ -350,10 +350,10 @@ public final class AnalyticsCollector implements i0_2, je.i0_2, ce.g {
         }
 
         int windowIndex = ((q_2) player).E();
-        o0 unknownTimeline = ((q_2) player).H();
-        if (!(windowIndex < unknownTimeline.o())) unknownTimeline = o0.a;
+        o0 playerTimeline = ((q_2) player).H();
+        if (!(windowIndex < playerTimeline.o())) playerTimeline = o0.a;
 
-        return generateEventTime(unknownTimeline, windowIndex, /* mediaPeriodId= */ null);
+        return generateEventTime(playerTimeline, windowIndex, /* mediaPeriodId= */ null);
     }
 
     public final EventTime getEventTimeForWindow(int windowIndex, d0_2 mediaPeriodId) {
