@@ -318,13 +318,13 @@ class TypedWrapper(var target: Any?, val kind: Int) : OnUserEarnedRewardListener
 
             ok = false
             val loaders = target as Array<SequenceableLoader>
-            for (l in loaders) {
-                val loaderPosition = l.getNextLoadPositionUs()
+            for (loader in loaders) {
+                val loaderPosition = loader.getNextLoadPositionUs()
                 // A loader is asked to load if it is at the overall earliest position, or if it is
                 // still at or behind positionUs. For example, with loaders at 2_000 and 9_000 and
                 // positionUs = 5_000, only the first one loads in that pass.
                 if (loaderPosition == next || (loaderPosition != Long.MIN_VALUE && loaderPosition <= positionUs)) {
-                    ok = ok or l.continueLoading(positionUs)
+                    ok = ok or loader.continueLoading(positionUs)
                 }
             }
             progress = progress or ok
@@ -356,10 +356,10 @@ class TypedWrapper(var target: Any?, val kind: Int) : OnUserEarnedRewardListener
     override fun getBufferedPositionUs(): Long {
         var res = Long.MAX_VALUE
         val loaders = target as Array<SequenceableLoader>
-        for (l in loaders) {
-            val v = l.getBufferedPositionUs()
-            if (v != Long.MIN_VALUE) {
-                res = min(res, v)
+        for (loader in loaders) {
+            val position = loader.getBufferedPositionUs()
+            if (position != Long.MIN_VALUE) {
+                res = min(res, position)
             }
         }
         return if (res == Long.MAX_VALUE) Long.MIN_VALUE else res
@@ -372,10 +372,10 @@ class TypedWrapper(var target: Any?, val kind: Int) : OnUserEarnedRewardListener
     override fun getNextLoadPositionUs(): Long {
         var res = Long.MAX_VALUE
         val loaders = target as Array<SequenceableLoader>
-        for (l in loaders) {
-            val v = l.getNextLoadPositionUs()
-            if (v != Long.MIN_VALUE) {
-                res = min(res, v)
+        for (loader in loaders) {
+            val position = loader.getNextLoadPositionUs()
+            if (position != Long.MIN_VALUE) {
+                res = min(res, position)
             }
         }
         return if (res == Long.MAX_VALUE) Long.MIN_VALUE else res
@@ -398,8 +398,8 @@ class TypedWrapper(var target: Any?, val kind: Int) : OnUserEarnedRewardListener
      */
     override fun isLoading(): Boolean {
         val loaders = target as Array<SequenceableLoader>
-        for (l in loaders) {
-            if (l.isLoading()) {
+        for (loader in loaders) {
+            if (loader.isLoading()) {
                 return true
             }
         }
@@ -419,8 +419,7 @@ class TypedWrapper(var target: Any?, val kind: Int) : OnUserEarnedRewardListener
         MraidLog.debug("MraidInterstitial", "ViewListener - onLoaded")
         val self = target as MraidInterstitial
         self.isLoaded = true
-        val ls = self.listener
-        ls?.onLoaded(self)
+        self.listener?.onLoaded(self)
     }
 
     override fun onViewLoadFailed(error: LoadError) {
@@ -529,8 +528,8 @@ class TypedWrapper(var target: Any?, val kind: Int) : OnUserEarnedRewardListener
 
     override fun reevaluateBuffer(positionUs: Long) {
         val loaders = target as Array<SequenceableLoader>
-        for (l in loaders) {
-            l.reevaluateBuffer(positionUs)
+        for (loader in loaders) {
+            loader.reevaluateBuffer(positionUs)
         }
     }
 
