@@ -164,10 +164,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The caret is captured before the transformation changes and restored
                     // afterwards. A result of -1, meaning no selection, is not restored.
                     int selection = textView.getSelectionEnd();
-                    TextView textView2 = passwordToggle.textView;
                     // Toggles between plain and password display. Any transformation other than
                     // PasswordTransformationMethod switches to password.
-                    if (textView2 != null && textView2.getTransformationMethod() instanceof PasswordTransformationMethod) {
+                    if (textView.getTransformationMethod() instanceof PasswordTransformationMethod) {
                         passwordToggle.textView.setTransformationMethod(null);
                     } else {
                         passwordToggle.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
