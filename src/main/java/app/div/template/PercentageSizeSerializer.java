@@ -37,8 +37,8 @@ public final class PercentageSizeSerializer implements Serializer, TemplateDeser
         return vb.b_2.a(this, context, object);
     }
 
-    @Override public final Object serialize(ParsingContext writer, Object target) {
-        return toJson(writer, (br) target);
+    @Override public final Object serialize(ParsingContext context, Object value) {
+        return toJson(context, (br) value);
     }
 
     @Override public final Object deserialize_2(ParsingContext parsingContext, Object object) throws JSONException {

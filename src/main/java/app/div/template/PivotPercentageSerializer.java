@@ -29,8 +29,8 @@ public final class PivotPercentageSerializer implements Serializer, TemplateDese
         return vb.b_2.a(this, context, object);
     }
 
-    @Override public final Object serialize(ParsingContext writer, Object target) {
-        return toJson(writer, (bu) target);
+    @Override public final Object serialize(ParsingContext context, Object value) {
+        return toJson(context, (bu) value);
     }
 
     @Override public final Object deserialize_2(ParsingContext parsingContext, Object object) throws JSONException {
