@@ -87,9 +87,9 @@ fun BitReader.readEscapedBits(n1: Int, n2: Int, n3: Int): Int {
     // Example with widths 5, 8 and 16: reading 31 then 255 then 10 gives 31 + 255 + 10 = 296.
     if (value == max1) {
         if (bitsLeft() < n2) return -1
-        val temp = readBits(n2)
-        value += temp
-        if (temp == max2) {
+        val second = readBits(n2)
+        value += second
+        if (second == max2) {
             if (bitsLeft() < n3) return -1
             value += readBits(n3)
         }
