@@ -16,13 +16,13 @@ public abstract class RestrictedCoroutine extends BaseContinuationImpl {
         return EmptyCoroutineContext.INSTANCE;
     }
 
-    public RestrictedCoroutine(@Nullable Continuation con) {
-        super(con);
+    public RestrictedCoroutine(@Nullable Continuation completion) {
+        super(completion);
 
         // A null continuation skips the check. Any other must carry the very EmptyCoroutineContext
         // instance, compared by identity, or construction fails.
-        if (con != null) {
-            if (con.getContext() != EmptyCoroutineContext.INSTANCE) {
+        if (completion != null) {
+            if (completion.getContext() != EmptyCoroutineContext.INSTANCE) {
                 throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext");
             }
         }
