@@ -80,7 +80,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                     firstPadding = 0;
                 }
                 // The first view's width minus its horizontal padding. A null view gives 0.
-                int diff = firstSize - firstPadding;
+                int firstInnerWidth = firstSize - firstPadding;
                 int firstHeight;
                 // Height includes the vertical margins only when the layout params carry margins.
                 // A null view counts as 0.
@@ -102,10 +102,10 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                 }
                 int innerHeight = firstHeight - firstVPadding;
 
-                int secondSize = ControlsLayoutHelper.widthOf(helper.leftView);
+                int leftWidth = ControlsLayoutHelper.widthOf(helper.leftView);
                 // The wider of two widths: the first view's inner width, or the left and right
                 // views laid side by side.
-                int max = Math.max(diff, ControlsLayoutHelper.widthOf(helper.rightView) + secondSize);
+                int max = Math.max(firstInnerWidth, ControlsLayoutHelper.widthOf(helper.rightView) + leftWidth);
                 View second = helper.secondView;
                 int secondHeight;
                 if (second == null) {
@@ -119,19 +119,19 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                     }
                 }
 
-                boolean fits;
+                boolean minimal;
                 // Minimal mode applies when the content is no wider than max, or no taller than
                 // twice the second view plus the first view's inner height. For example, with 48
                 // and 100 the threshold is 196, so a content height of 190 gives minimal mode.
                 if (width <= max || height <= secondHeight * 2 + innerHeight) {
-                    fits = true;
+                    minimal = true;
                 } else {
-                    fits = false;
+                    minimal = false;
                 }
                 // A task is posted only when the mode flips, so repeated layouts queue nothing
                 // extra. The task runs after this layout pass, not inside it.
-                if (helper.minimalMode != fits) {
-                    helper.minimalMode = fits;
+                if (helper.minimalMode != minimal) {
+                    helper.minimalMode = minimal;
                     view.post(new PopupUpdateTask(helper, 1));
                 }
                 int changed;
@@ -196,7 +196,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                 } else {
                     firstPadding = 0;
                 }
-                int diff = firstSize - firstPadding;
+                int firstInnerWidth = firstSize - firstPadding;
                 int firstHeight;
                 if (first == null) {
                     firstHeight = 0;
@@ -216,8 +216,8 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                 }
                 int innerHeight = firstHeight - firstVPadding;
 
-                int secondSize = ControlsLayoutHelper.outerWidthOf(helper.leftView);
-                int max = Math.max(diff, ControlsLayoutHelper.outerWidthOf(helper.rightView) + secondSize);
+                int leftWidth = ControlsLayoutHelper.outerWidthOf(helper.leftView);
+                int max = Math.max(firstInnerWidth, ControlsLayoutHelper.outerWidthOf(helper.rightView) + leftWidth);
                 View second = helper.secondView;
                 int secondHeight;
                 if (second == null) {
@@ -231,14 +231,14 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                     }
                 }
 
-                boolean fits;
+                boolean minimal;
                 if (width <= max || height <= secondHeight * 2 + innerHeight) {
-                    fits = true;
+                    minimal = true;
                 } else {
-                    fits = false;
+                    minimal = false;
                 }
-                if (helper.minimalMode != fits) {
-                    helper.minimalMode = fits;
+                if (helper.minimalMode != minimal) {
+                    helper.minimalMode = minimal;
                     view.post(new PopupRefreshTask(helper, 1));
                 }
                 int changed;
