@@ -22,11 +22,11 @@ public final class UnitValueResolver implements TemplateResolver {
      */
     public static wu resolveFrom(ParsingContext parsingContext, bv unitValueTemplate, JSONObject json) {
         Expression defaultUnit = av.a;
-        Expression expression = JsonFieldResolver.resolveOptionalExpression(
+        Expression resolvedUnit = JsonFieldResolver.resolveOptionalExpression(
                 parsingContext, unitValueTemplate.a, json, "unit", av.b, kw.t, defaultUnit);
         // A non-null result replaces the default. Otherwise the unit stays av.a.
-        if (expression != null) {
-            defaultUnit = expression;
+        if (resolvedUnit != null) {
+            defaultUnit = resolvedUnit;
         }
         return new wu(defaultUnit,
                 JsonFieldResolver.resolveExpression(parsingContext, unitValueTemplate.b, json, "value", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT));
