@@ -77,9 +77,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     builder.setTrackDisabled(index)
                     val newParams = TrackParameters(builder)
                     (player as PlayerHost).setTrackParameters(newParams)
-                    val labels = popupAnchor.labelAdapter
-                    val label = popupAnchor.resources.getString(R.string.exo_track_selection_auto)
-                    labels.labels[index] = label
+                    popupAnchor.labelAdapter.labels[index] = popupAnchor.resources.getString(R.string.exo_track_selection_auto)
                     popupAnchor.popupWindow.dismiss()
                 }
             }
