@@ -260,12 +260,12 @@ class TypedWrapper(var target: Any?, val kind: Int) : OnUserEarnedRewardListener
      * merged track groups and notifies the callback.
      */
     fun onPeriodPrepared() {
-        val self = target as MergingPeriod
-        self.pendingPreparationCount--
-        if (self.pendingPreparationCount > 0) return
+        val mergingPeriod = target as MergingPeriod
+        mergingPeriod.pendingPreparationCount--
+        if (mergingPeriod.pendingPreparationCount > 0) return
 
         var total = 0
-        for (period in self.periods) {
+        for (period in mergingPeriod.periods) {
             period.assertPrepared()
             total += period.trackGroupArray.length
         }
@@ -274,7 +274,7 @@ class TypedWrapper(var target: Any?, val kind: Int) : OnUserEarnedRewardListener
         // period's groups stay together and keep their order.
         val trackArray = arrayOfNulls<TrackGroup>(total)
         var trackIdx = 0
-        for (period in self.periods) {
+        for (period in mergingPeriod.periods) {
             period.assertPrepared()
             val count = period.trackGroupArray.length
             for (i in 0 until count) {
@@ -282,8 +282,8 @@ class TypedWrapper(var target: Any?, val kind: Int) : OnUserEarnedRewardListener
                 trackArray[trackIdx++] = period.trackGroupArray.get(i)
             }
         }
-        self.trackGroups = TrackGroups(trackArray)
-        self.callback.onPrepared(self)
+        mergingPeriod.trackGroups = TrackGroups(trackArray)
+        mergingPeriod.callback.onPrepared(mergingPeriod)
     }
 
     fun onCuesCleared(cues: CueGroup) {}
@@ -417,20 +417,20 @@ class TypedWrapper(var target: Any?, val kind: Int) : OnUserEarnedRewardListener
 
     override fun onViewLoaded(view: MraidView) {
         MraidLog.debug("MraidInterstitial", "ViewListener - onLoaded")
-        val self = target as MraidInterstitial
-        self.isLoaded = true
-        self.listener?.onLoaded(self)
+        val interstitial = target as MraidInterstitial
+        interstitial.isLoaded = true
+        interstitial.listener?.onLoaded(interstitial)
     }
 
     override fun onViewLoadFailed(error: LoadError) {
         // The view is detached and marked finished before the listener is told, so the listener
         // sees the final state.
         MraidLog.debug("MraidInterstitial", "ViewListener - onLoadFailed (%s)", error)
-        val self = target as MraidInterstitial
-        MraidInterstitial.detach(self)
-        self.isLoaded = false
-        self.isFinished = true
-        self.listener?.onLoadFailed(error)
+        val interstitial = target as MraidInterstitial
+        MraidInterstitial.detach(interstitial)
+        interstitial.isLoaded = false
+        interstitial.isFinished = true
+        interstitial.listener?.onLoadFailed(error)
     }
 
     override fun onViewPlayVideo(url: String?) {
@@ -442,11 +442,11 @@ class TypedWrapper(var target: Any?, val kind: Int) : OnUserEarnedRewardListener
      */
     override fun onViewShowFailed(error: LoadError) {
         MraidLog.debug("MraidInterstitial", "ViewListener - onShowFailed (%s)", error)
-        val self = target as MraidInterstitial
-        MraidInterstitial.detach(self)
-        self.isLoaded = false
-        self.isFinished = true
-        self.notifyShowFailed(error)
+        val interstitial = target as MraidInterstitial
+        MraidInterstitial.detach(interstitial)
+        interstitial.isLoaded = false
+        interstitial.isFinished = true
+        interstitial.notifyShowFailed(error)
     }
 
     /**
@@ -489,22 +489,22 @@ class TypedWrapper(var target: Any?, val kind: Int) : OnUserEarnedRewardListener
      */
     override fun onClose() {
         MraidLog.debug("MraidInterstitial", "ViewListener - onClose")
-        val self = target as MraidInterstitial
-        MraidInterstitial.detach(self)
-        if (!self.isClosed) {
-            self.isClosed = true
-            self.listener?.onClose(self)
-            if (self.autoDestroy) {
-                self.destroy()
+        val interstitial = target as MraidInterstitial
+        MraidInterstitial.detach(interstitial)
+        if (!interstitial.isClosed) {
+            interstitial.isClosed = true
+            interstitial.listener?.onClose(interstitial)
+            if (interstitial.autoDestroy) {
+                interstitial.destroy()
             }
         }
     }
 
     override fun onShown() {
         MraidLog.debug("MraidInterstitial", "ViewListener - onShown")
-        val self = target as MraidInterstitial
-        self.isShown.set(true)
-        self.listener?.onShown()
+        val interstitial = target as MraidInterstitial
+        interstitial.isShown.set(true)
+        interstitial.listener?.onShown()
     }
 
     /**
@@ -545,8 +545,8 @@ class TypedWrapper(var target: Any?, val kind: Int) : OnUserEarnedRewardListener
 
     override fun onViewOpenPrivacySheet(view: MraidView, params: PrivacySheetParams) {
         MraidLog.debug("MraidInterstitial", "ViewListener - onOpenPrivacySheet (%s)", params.toString())
-        val self = target as MraidInterstitial
-        self.listener?.onOpenPrivacySheet(self, params)
+        val interstitial = target as MraidInterstitial
+        interstitial.listener?.onOpenPrivacySheet(interstitial, params)
     }
 
     override fun onViewOpenBrowser(view: MraidView, url: String, callback: ClickCallback) {
@@ -558,7 +558,7 @@ class TypedWrapper(var target: Any?, val kind: Int) : OnUserEarnedRewardListener
      * Reports the merging period itself as the source, not the child that asked.
      */
     override fun onContinueLoadingRequested(source: LoaderSource) {
-        val self = target as MergingPeriod
-        self.callback.onContinueLoadingRequested(self)
+        val mergingPeriod = target as MergingPeriod
+        mergingPeriod.callback.onContinueLoadingRequested(mergingPeriod)
     }
 }
