@@ -72,26 +72,26 @@ fun SharedPreferences.putStringOrRemove(key: String, value: String?) {
     }
 }
 
-// Reads n1 bits; when they are all set, the next n2 bits are added, and likewise the next n3 bits.
-fun BitReader.readEscapedBits(n1: Int, n2: Int, n3: Int): Int {
+// Reads firstWidth bits; when all are set, secondWidth more are added, and likewise thirdWidth more.
+fun BitReader.readEscapedBits(firstWidth: Int, secondWidth: Int, thirdWidth: Int): Int {
     // Keeping every width at 31 or below means each `1 shl n` is still a positive Int, so a run of
     // all-ones bits can be recognised as the escape value.
-    Preconditions.checkArgument(max(max(n1, n2), n3) <= 31)
-    val max1 = (1 shl n1) - 1
-    val max2 = (1 shl n2) - 1
-    Math.addExact(Math.addExact(max1, max2), 1 shl n3)
+    Preconditions.checkArgument(max(max(firstWidth, secondWidth), thirdWidth) <= 31)
+    val firstMax = (1 shl firstWidth) - 1
+    val secondMax = (1 shl secondWidth) - 1
+    Math.addExact(Math.addExact(firstMax, secondMax), 1 shl thirdWidth)
     // Returns -1 instead of reading past the end whenever fewer bits remain than the next field
     // needs.
-    if (bitsLeft() < n1) return -1
-    var value = readBits(n1)
+    if (bitsLeft() < firstWidth) return -1
+    var value = readBits(firstWidth)
     // Example with widths 5, 8 and 16: reading 31 then 255 then 10 gives 31 + 255 + 10 = 296.
-    if (value == max1) {
-        if (bitsLeft() < n2) return -1
-        val second = readBits(n2)
+    if (value == firstMax) {
+        if (bitsLeft() < secondWidth) return -1
+        val second = readBits(secondWidth)
         value += second
-        if (second == max2) {
-            if (bitsLeft() < n3) return -1
-            value += readBits(n3)
+        if (second == secondMax) {
+            if (bitsLeft() < thirdWidth) return -1
+            value += readBits(thirdWidth)
         }
     }
     return value
