@@ -14,7 +14,6 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.e0_2;
 import com.monetization.ads.nativeads.view.pager.MultiBannerControlsContainer;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -154,11 +153,11 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                 b0 mraid = (b0) target;
                 // The previous job is cancelled before a new one is stored. Only the job for the
                 // latest bounds stays alive.
-                Job job = (Job) mraid.e;
+                Job job = mraid.e;
                 if (job != null) {
                     job.cancel(null);
                 }
-                mraid.e = BuildersKt.launch((CoroutineScope) mraid.d, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                mraid.e = BuildersKt.launch(mraid.d, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new e0_2(mraid, left, top, right, bottom, null));
                 return;
             }
