@@ -361,7 +361,7 @@ public final class AnalyticsCollector implements i0_2, je.i0_2, ce.g {
         // A period that is absent from map d is still reported with the o0.a timeline and the
         // given window, so the event keeps its period.
         if (mediaPeriodId != null) {
-            return (o0) ((ImmutableMap) mediaPeriodQueueTracker.d).get(mediaPeriodId) != null
+            return ((ImmutableMap) mediaPeriodQueueTracker.d).get(mediaPeriodId) != null
                     ? getEventTimeForPeriod(mediaPeriodId)
                     : generateEventTime(o0.a, windowIndex, mediaPeriodId);
         }
