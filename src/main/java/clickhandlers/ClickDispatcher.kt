@@ -46,8 +46,6 @@ import trackselection.TrackParametersBuilder
 
 import uiutils.MainHandler
 
-import playerimpl.PlayerHost
-
 /** Click listener that forwards each click to the handler selected by [kind]. */
 class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -68,7 +66,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // Nothing changes unless a player is attached and reports 29 as enabled. In that
                 // case the dialog also stays open.
                 if (player != null && (player as MediaControllerBase).isTrackEnabled(29)) {
-                    val params = (player as PlayerHost).trackParameters()
+                    val params = player.trackParameters()
                     val builder = TrackParametersBuilder(params)
                     builder.setTrackType(1)
                     val index = 1
@@ -76,7 +74,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     // below, so the shown label matches the changed entry.
                     builder.setTrackDisabled(index)
                     val newParams = TrackParameters(builder)
-                    (player as PlayerHost).setTrackParameters(newParams)
+                    player.setTrackParameters(newParams)
                     popupAnchor.labelAdapter.labels[index] = popupAnchor.resources.getString(R.string.exo_track_selection_auto)
                     popupAnchor.popupWindow.dismiss()
                 }
@@ -100,14 +98,14 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 val popupAnchor = (target as TextTrackList).popupAnchor
                 val player = popupAnchor.player
                 if (player != null && (player as MediaControllerBase).isTrackEnabled(29)) {
-                    val params = (player as PlayerHost).trackParameters()
+                    val params = player.trackParameters()
                     val builder = TrackParametersBuilder(params)
                     builder.setTrackType(3)
                     builder.overrideIndex = -3
                     builder.setLanguages()
                     builder.allowMultiple = false
                     val newParams = TrackParameters(builder)
-                    (player as PlayerHost).setTrackParameters(newParams)
+                    player.setTrackParameters(newParams)
                     // Dismisses only after the new parameters have been handed to the player.
                     popupAnchor.popupWindow.dismiss()
                 }
