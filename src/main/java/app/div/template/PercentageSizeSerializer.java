@@ -33,16 +33,16 @@ public final class PercentageSizeSerializer implements Serializer, TemplateDeser
         return result;
     }
 
-    @Override public final EntityTemplate deserialize(ParsingContext context, Object object) throws JSONException {
-        return vb.b_2.a(this, context, object);
+    @Override public final EntityTemplate deserialize(ParsingContext context, Object data) throws JSONException {
+        return vb.b_2.a(this, context, data);
     }
 
     @Override public final Object serialize(ParsingContext context, Object value) {
         return toJson(context, (br) value);
     }
 
-    @Override public final Object deserialize_2(ParsingContext parsingContext, Object object) throws JSONException {
-        return vb.b_2.b(this, parsingContext, object);
+    @Override public final Object deserialize_2(ParsingContext parsingContext, Object data) throws JSONException {
+        return vb.b_2.b(this, parsingContext, data);
     }
 
     @Override public final EntityTemplate deserialize(ParsingContext parsingContext, EntityTemplate entityTemplate, Object data) {

@@ -25,16 +25,16 @@ public final class PivotPercentageSerializer implements Serializer, TemplateDese
         return output;
     }
 
-    @Override public final EntityTemplate deserialize(ParsingContext context, Object object) throws JSONException {
-        return vb.b_2.a(this, context, object);
+    @Override public final EntityTemplate deserialize(ParsingContext context, Object data) throws JSONException {
+        return vb.b_2.a(this, context, data);
     }
 
     @Override public final Object serialize(ParsingContext context, Object value) {
         return toJson(context, (bu) value);
     }
 
-    @Override public final Object deserialize_2(ParsingContext parsingContext, Object object) throws JSONException {
-        return vb.b_2.b(this, parsingContext, object);
+    @Override public final Object deserialize_2(ParsingContext parsingContext, Object data) throws JSONException {
+        return vb.b_2.b(this, parsingContext, data);
     }
 
     /**
