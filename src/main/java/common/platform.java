@@ -946,12 +946,12 @@ public class platform {
     }
 
     public static int getLocalTimeZoneHour(){
-        Date data = new Date();
+        Date date = new Date();
         // Returns the local wall-clock hour from 0 to 23, not the zone offset; 14:35 local time
         // gives 14.
         SimpleDateFormat format = new SimpleDateFormat("HH");
-        String strDate = format.format(data);
-        return Integer.parseInt(strDate);
+        String hour = format.format(date);
+        return Integer.parseInt(hour);
     }
 
     public static boolean isInstalledApp(String packageName) {
@@ -973,9 +973,9 @@ public class platform {
         return AppUtils.getAvailableMemory();
     }
     public static int getTotalMemory() {
-        ActivityManager memoryinfo = (ActivityManager)AppUtils.context.getSystemService(Service.ACTIVITY_SERVICE);
+        ActivityManager activityManager = (ActivityManager)AppUtils.context.getSystemService(Service.ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo outInfo = new ActivityManager.MemoryInfo();
-        memoryinfo.getMemoryInfo(outInfo);
+        activityManager.getMemoryInfo(outInfo);
         // Bytes are converted to MiB, so 4294967296 gives 4096.
         return (int)(outInfo.totalMem/1024/1024);
     }
@@ -1132,9 +1132,9 @@ public class platform {
                 throw new RuntimeException(e);
             }
             // When TiktokSdk.appEventLogger is null the event is dropped without any log.
-            i tkSdk = TiktokSdk.appEventLogger;
-            if (tkSdk != null) {
-                tkSdk.j("InAppAdImpr", params, null, false);
+            i eventLogger = TiktokSdk.appEventLogger;
+            if (eventLogger != null) {
+                eventLogger.j("InAppAdImpr", params, null, false);
             }
 
         } else if ("Purchase".equals(eventName)) {
@@ -1210,9 +1210,9 @@ public class platform {
                 throw new RuntimeException(e);
             }
 
-            i tkSdk = TiktokSdk.appEventLogger;
-            if (tkSdk != null) {
-                tkSdk.j(eventName, params, null, false);
+            i eventLogger = TiktokSdk.appEventLogger;
+            if (eventLogger != null) {
+                eventLogger.j(eventName, params, null, false);
             }
         }
     }
@@ -1364,9 +1364,9 @@ public class platform {
     public static void sendEventUserAdWorthTest22222() {
         //指定⼴告事件
         if (FacebookSdkHolder.enabled && FacebookSdkHolder.logger != null) {
-            Bundle SendTar22222 = lw.c("ad_type",
+            Bundle params = lw.c("ad_type",
                     "interstitial");
-            FacebookSdkHolder.logger.logEvent("AdImpression", SendTar22222);
+            FacebookSdkHolder.logger.logEvent("AdImpression", params);
 
         }
     }
@@ -1374,9 +1374,9 @@ public class platform {
     public static void sendEventUserAdWorthTest33333() {
         //指定⼴告事件
         if (FacebookSdkHolder.enabled && FacebookSdkHolder.logger != null) {
-            Bundle SendTar3 = lw.c("ad_type",
+            Bundle params = lw.c("ad_type",
                     "interstitial");
-            FacebookSdkHolder.logger.logEvent("AdClick", SendTar3);
+            FacebookSdkHolder.logger.logEvent("AdClick", params);
 
         }
     }
@@ -1707,9 +1707,9 @@ public class platform {
                     break;
                 }
                 case 16: {
-                    Bundle SendTar = lw.c("ad_type",
+                    Bundle Click = lw.c("ad_type",
                             "0005");
-                    FacebookSdkHolder.logger.logEvent("AdClick", SendTar);
+                    FacebookSdkHolder.logger.logEvent("AdClick", Click);
                     break;
                 }
                 case 17: {
@@ -1759,11 +1759,11 @@ public class platform {
         if (mActivity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             //获取 SDCard 目录
             File sdCardDir = Environment.getExternalStorageDirectory();
-            String usercode = StringConcat.concat(new StringBuilder().append(sdCardDir.getAbsolutePath()),
+            String idFilePath = StringConcat.concat(new StringBuilder().append(sdCardDir.getAbsolutePath()),
                     File.separator, "game_share_info_id.txt");
 
             //判断 UUID 文件是否存在
-            File file = new File(usercode);
+            File file = new File(idFilePath);
             if (!file.exists()) {
                 //文件不存在，生成并写入
                 String uuid = getRandomUUID();
@@ -1776,7 +1776,7 @@ public class platform {
                     if (!file.createNewFile())
                         return _getLocalSharedDeviceIdSaveID(uuid);
 
-                    stream = new FileOutputStream(usercode);
+                    stream = new FileOutputStream(idFilePath);
                     stream.write(uuid.getBytes());
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -1798,7 +1798,7 @@ public class platform {
             StringBuilder buffer = new StringBuilder("");
             FileInputStream stream = null;
             try {
-                stream = new FileInputStream(usercode);
+                stream = new FileInputStream(idFilePath);
 
                 int len = 0;
                 byte[] bytes = new byte[1024];
