@@ -104,8 +104,8 @@ public class AssetMgr {
     private void assetDownloading(String assetPackName) {
         synchronized (prefsLock) {
             SharedPreferences prefs = mContext.getSharedPreferences(KEY_ASSETS, Context.MODE_PRIVATE);
-            String assetsDownloading = prefs.getString("assetsDownloaded", "");
-            ArrayList<String> parts = new ArrayList<String>(Arrays.asList(assetsDownloading.split(",")));
+            String assetsDownloaded = prefs.getString("assetsDownloaded", "");
+            ArrayList<String> parts = new ArrayList<String>(Arrays.asList(assetsDownloaded.split(",")));
             parts.remove(assetPackName);
             prefs.edit().putString("assetsDownloaded", String.join(",", parts)).apply();
         }
@@ -120,9 +120,9 @@ public class AssetMgr {
         k2_2 manager = (k2_2) assetPackManager;
         Task<d_2> task = ((l2_2) manager.h.a_6()).e(assets, new l1_2(manager, 1), manager.a.p());
 
-        task.addOnCompleteListener(executor, r -> {
+        task.addOnCompleteListener(executor, stateTask -> {
             try {
-                d_2 assetPackStates = r.getResult();
+                d_2 assetPackStates = stateTask.getResult();
                 AssetPackState assetPackState = ((d0_2) assetPackStates).b.get(assetPackName);
                 int status = ((c0) assetPackState).b;
 
@@ -145,8 +145,7 @@ public class AssetMgr {
                     // successful one, updates arrive through the state listener.
                     assetDownloading(assetPackName);
 
-                    List<String> assets1 = Collections.singletonList(assetPackName);
-                    Task<d_2> fetchTask = manager.a(assets1);
+                    Task<d_2> fetchTask = manager.a(Collections.singletonList(assetPackName));
                     fetchTask.addOnSuccessListener(states -> {
                             })
                             .addOnFailureListener(e -> {
@@ -426,11 +425,11 @@ public class AssetMgr {
             // The persisted list replaces the in-memory set, and empty entries are dropped.
             assets2Copy.clear();
             if (assets2CopyPersisted.length() > 0) {
-                for (String v : assets2CopyPersisted.split(",")) {
-                    if (v.isEmpty()) {
+                for (String name : assets2CopyPersisted.split(",")) {
+                    if (name.isEmpty()) {
                         continue;
                     }
-                    assets2Copy.add(v);
+                    assets2Copy.add(name);
                 }
             }
         }
@@ -462,15 +461,15 @@ public class AssetMgr {
      */
     public void checkAssetCache() {
         try {
-            Set<String> unused_cache = new HashSet<>();
+            Set<String> usedCaches = new HashSet<>();
             for (String cachePath : assets2Check) {
                 if (cachePath.length() > 0) {
-                    unused_cache.add(AssetUtils.correctAssetPackName(cachePath));
+                    usedCaches.add(AssetUtils.correctAssetPackName(cachePath));
                 }
             }
             File cacheHome = mContext.getFilesDir();
-            File assertsCacheHome = new File(cacheHome.getAbsolutePath() + "/jigs_cache/");
-            File[] files = assertsCacheHome.listFiles();
+            File assetsCacheHome = new File(cacheHome.getAbsolutePath() + "/jigs_cache/");
+            File[] files = assetsCacheHome.listFiles();
             if (null == files) {
                 return;
             }
@@ -479,7 +478,7 @@ public class AssetMgr {
                     continue;
                 }
                 String assetCachePackName = assetCache.getName();
-                if (unused_cache.contains(assetCachePackName)) {
+                if (usedCaches.contains(assetCachePackName)) {
                     continue;
                 }
                 String assetCachePackLevel = assetCachePackName.replaceAll("imgAsset", "");
