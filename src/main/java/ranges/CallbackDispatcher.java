@@ -114,13 +114,13 @@ ProxyUtils.ProxyMethodHandler, t5.d_2 {
     }
 
     @Override
-    public Object handleMethod(Object obj, Method method, Object[] args) {
+    public Object handleMethod(Object proxy, Method method, Object[] args) {
         // Type 22 goes to AtomManager.a; every other type goes to AtomManager.b.
         switch (type) {
             case 22:
-                return AtomManager.a(obj, method, args);
+                return AtomManager.a(proxy, method, args);
             default:
-                return AtomManager.b(obj, method, args);
+                return AtomManager.b(proxy, method, args);
         }
     }
 
@@ -172,10 +172,10 @@ ProxyUtils.ProxyMethodHandler, t5.d_2 {
                 platform.sendForceSaveSnapshotResult(result);
                 break;
             case 18:
-                SnapshotResult result1 = new SnapshotResult();
-                result1.success = false;
-                result1.message = androidx.media3.exoplayer.upstream.SharedUtilsKt.appendMessage(exception, new StringBuilder("Error while opening snapshot: "));
-                platform.sendSaveSnapshotResult(result1);
+                SnapshotResult saveResult = new SnapshotResult();
+                saveResult.success = false;
+                saveResult.message = androidx.media3.exoplayer.upstream.SharedUtilsKt.appendMessage(exception, new StringBuilder("Error while opening snapshot: "));
+                platform.sendSaveSnapshotResult(saveResult);
                 break;
             default: AssetMgr.onEndUsingFailure(exception);
         }
@@ -278,10 +278,8 @@ ProxyUtils.ProxyMethodHandler, t5.d_2 {
                         charSequence = spanned;
                     }
                 }
-                Layout.Alignment storedAlignment = (Layout.Alignment) bundle.getSerializable(sd.b_2.t);
-                Layout.Alignment alignment = storedAlignment != null ? storedAlignment : null;
-                Layout.Alignment storedSecondAlignment = (Layout.Alignment) bundle.getSerializable(sd.b_2.u);
-                Layout.Alignment secondAlignment = storedSecondAlignment != null ? storedSecondAlignment : null;
+                Layout.Alignment alignment = (Layout.Alignment) bundle.getSerializable(sd.b_2.t);
+                Layout.Alignment secondAlignment = (Layout.Alignment) bundle.getSerializable(sd.b_2.u);
                 // A parcelled bitmap wins. The byte array is only decoded when none is present,
                 // and undecodable bytes give null.
                 Bitmap bitmap = (Bitmap) bundle.getParcelable(sd.b_2.v);

@@ -9,7 +9,7 @@ public interface RangeCache {
     /**
      * TimeRangeCache treats the long as a time and returns whether the cue covers it.
      */
-    boolean add(b_2 cue, long durationUs);
+    boolean add(b_2 cue, long timeUs);
 
     ImmutableList getCuesAt(long timeUs);
 
