@@ -8,7 +8,7 @@ import com.unity3d.services.ads.token.PlatformCallback;
 
 /**
  * One class serves both outcomes of commitAndClose. Each outcome fills the shared SnapshotResult
- * and then calls callback.d.
+ * and then calls callback.onResult.
  */
 public final class SnapshotCommitListener implements OnSuccessListener<SnapshotMetadata>, OnFailureListener {
     public final SnapshotResult result;

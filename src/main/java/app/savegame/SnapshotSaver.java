@@ -16,7 +16,7 @@ public abstract class SnapshotSaver {
     /**
      * Writes data into the opened snapshot and commits it. When resolveConflict is false, a
      * conflict or a mismatch with the stored snapshot is reported instead. Every path ends in
-     * exactly one callback.d, called either directly or through SnapshotCommitListener.
+     * exactly one callback.onResult, called either directly or through SnapshotCommitListener.
      */
     public static void saveSnapshot(Activity activity, String description, Long progressValue, SnapshotsClient.DataOrConflict<Snapshot> result, byte[] data, long lastModified, long playedTime, PlatformCallback callback, boolean resolveConflict) {
         SnapshotResult snapshotResult = new SnapshotResult();
@@ -34,18 +34,18 @@ public abstract class SnapshotSaver {
         if (result.getData() != null) {
             // Passes when the timestamps match or when the stored one is -1. For example, local
             // 1000 and stored 1200 fail, while stored -1 always passes.
-            boolean resolveModified =
+            boolean modifiedMatches =
                     !(lastModified != result.getData().getMetadata().getLastModifiedTimestamp()
                             && result.getData().getMetadata().getLastModifiedTimestamp() != -1L);
 
             // progressValue is unboxed here, so null throws NullPointerException. For example,
             // local 5 against stored 7 fails, and 7 against 7 passes.
-            boolean resolveProgress =
+            boolean progressNotBehind =
                     progressValue >= result.getData().getMetadata().getProgressValue();
 
             // This message is used even when only the progress check failed.
             if (!resolveConflict &&
-                    (!resolveModified || !resolveProgress)) {
+                    (!modifiedMatches || !progressNotBehind)) {
 
                 snapshotResult.success = false;
                 snapshotResult.conflict = true;
@@ -66,9 +66,9 @@ public abstract class SnapshotSaver {
                 return;
             }
 
-            Snapshot replacementSnapShot = result.getData();
-            SnapshotContents contentsSnapshot = replacementSnapShot.getSnapshotContents();
-            contentsSnapshot.writeBytes(data);
+            Snapshot snapshot = result.getData();
+            SnapshotContents contents = snapshot.getSnapshotContents();
+            contents.writeBytes(data);
 
             // lastModified is not part of the change; it is only compared above.
             SnapshotMetadataChange meta = new SnapshotMetadataChange.Builder()
@@ -79,7 +79,7 @@ public abstract class SnapshotSaver {
 
             // Two listener instances share snapshotResult, and the Task fires only one of them.
             PlayGames.getSnapshotsClient(activity)
-                    .commitAndClose(replacementSnapShot, meta)
+                    .commitAndClose(snapshot, meta)
                     .addOnSuccessListener(new SnapshotCommitListener(snapshotResult, callback))
                     .addOnFailureListener(new SnapshotCommitListener(snapshotResult, callback));
         } else {
