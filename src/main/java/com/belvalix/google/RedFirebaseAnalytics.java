@@ -62,7 +62,7 @@ public class RedFirebaseAnalytics {
      * Parses args as a flat JSON object and sends each top-level key as one parameter. The event
      * is dropped before init, when args has no "user_id" key, or when args is not valid JSON.
      */
-    public static void SendGoogleAnalyticsEventLog(String redeventname, String args) {
+    public static void SendGoogleAnalyticsEventLog(String eventName, String args) {
         if (!isInitOver)
             return;
         try {
@@ -77,7 +77,7 @@ public class RedFirebaseAnalytics {
             while (keys.hasNext()) {
                 makeParams(jsonObject, bundle, keys.next());
             }
-            mFirebaseAnalytics.a.zzy(redeventname, bundle);
+            mFirebaseAnalytics.a.zzy(eventName, bundle);
         } catch (JSONException je) {
             je.printStackTrace();
             AppUtils.log("Event log json error");
@@ -89,17 +89,17 @@ public class RedFirebaseAnalytics {
      * float. Any other value, such as a boolean, string, nested object or array, is stored as its
      * string form.
      */
-    private static void makeParams(JSONObject json, Bundle b, String key) throws JSONException {
+    private static void makeParams(JSONObject json, Bundle bundle, String key) throws JSONException {
         Object value = json.get(key);
 
         if (value instanceof Integer)
-            b.putInt(key, json.getInt(key));
+            bundle.putInt(key, json.getInt(key));
         else if (value instanceof Long)
-            b.putLong(key, json.getLong(key));
+            bundle.putLong(key, json.getLong(key));
         else if (value instanceof Double) {
-            b.putFloat(key, (float) json.getDouble(key));
+            bundle.putFloat(key, (float) json.getDouble(key));
         } else {
-            b.putString(key, json.getString(key));
+            bundle.putString(key, json.getString(key));
         }
     }
 
@@ -158,13 +158,13 @@ public class RedFirebaseAnalytics {
         // Locale.US keeps the digits ASCII on every device locale. The device default time zone
         // still applies.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
-        String format = simpleDateFormat.format(date);
+        String localTime = simpleDateFormat.format(date);
         params.putInt("id", 31);
         params.putInt("idx", -1);
         params.putString("user_id", DeviceIdHelper.getUserId());
         // Unix time in whole seconds, rounded down. For example, 12345678 ms gives 12345.
         params.putInt("time", (int) Math.floor(System.currentTimeMillis() / 1000.0));
-        params.putString("local_time", format);
+        params.putString("local_time", localTime);
         params.putInt("ver", AppUtils.getVersionCode(SdkBootstrap.activity));
 
         mFirebaseAnalytics.a.zzy(eventName, params);
@@ -213,28 +213,28 @@ public class RedFirebaseAnalytics {
             }
 
             if ((consentStatus = map.get(ConsentType.ANALYTICS_STORAGE)) != null) {
-                int ordinal2 = consentStatus.ordinal();
-                if (ordinal2 == 0) {
+                int ordinal = consentStatus.ordinal();
+                if (ordinal == 0) {
                     bundle.putString("analytics_storage", "granted");
-                } else if (ordinal2 == 1) {
+                } else if (ordinal == 1) {
                     bundle.putString("analytics_storage", "denied");
                 }
             }
 
             if ((consentStatus = map.get(ConsentType.AD_USER_DATA)) != null) {
-                int ordinal3 = consentStatus.ordinal();
-                if (ordinal3 == 0) {
+                int ordinal = consentStatus.ordinal();
+                if (ordinal == 0) {
                     bundle.putString("ad_user_data", "granted");
-                } else if (ordinal3 == 1) {
+                } else if (ordinal == 1) {
                     bundle.putString("ad_user_data", "denied");
                 }
             }
 
             if ((consentStatus = map.get(ConsentType.AD_PERSONALIZATION)) != null) {
-                int ordinal4 = consentStatus.ordinal();
-                if (ordinal4 == 0) {
+                int ordinal = consentStatus.ordinal();
+                if (ordinal == 0) {
                     bundle.putString("ad_personalization", "granted");
-                } else if (ordinal4 == 1) {
+                } else if (ordinal == 1) {
                     bundle.putString("ad_personalization", "denied");
                 }
             }
