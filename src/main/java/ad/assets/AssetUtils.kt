@@ -237,9 +237,9 @@ abstract class AssetUtils {
             // Null when external storage is not mounted, when getExternalFilesDir returns null, or
             // when the directory can't be created.
             return if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) {
-                val pathName = context.getExternalFilesDir(null)
-                pathName?.let {
-                    val fullPath = File(pathName, "Rendering")
+                val filesDir = context.getExternalFilesDir(null)
+                filesDir?.let {
+                    val fullPath = File(filesDir, "Rendering")
                     // exists() is checked first because mkdirs returns false for a directory that
                     // is already there.
                     if (fullPath.exists() || fullPath.mkdirs()) {

@@ -60,8 +60,8 @@ public class BuglyCrashHandler extends CrashReport.CrashHandleCallback {
             GoogleWebViewCrashHandler.setCrashed(activity);
 
             SharedPreferences preferences = activity.getSharedPreferences("a_crash_info", Context.MODE_PRIVATE);
-            boolean has_restarted = preferences.getBoolean("has_restarted", false);
-            if (!has_restarted) {
+            boolean hasRestarted = preferences.getBoolean("has_restarted", false);
+            if (!hasRestarted) {
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putBoolean("has_restarted", true);
                 editor.apply();

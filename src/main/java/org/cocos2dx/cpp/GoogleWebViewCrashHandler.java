@@ -42,9 +42,9 @@ public class GoogleWebViewCrashHandler {
     }
 
     public static int getWebViewVersion(Activity activity) {
-        List<PackageInfo> packageInfoPackages = activity.getPackageManager().getInstalledPackages(PackageManager.GET_META_DATA);
-        for (int index = 0; index < packageInfoPackages.size(); index++) {
-            PackageInfo packageInfo = packageInfoPackages.get(index);
+        List<PackageInfo> packages = activity.getPackageManager().getInstalledPackages(PackageManager.GET_META_DATA);
+        for (int index = 0; index < packages.size(); index++) {
+            PackageInfo packageInfo = packages.get(index);
             if ("com.google.android.webview".equals(packageInfo.packageName)) {
                 return packageInfo.versionCode;
             }
@@ -71,10 +71,10 @@ public class GoogleWebViewCrashHandler {
         editor.apply();
     }
 
-    private static void setRecoveredAfterCrash(Activity activity, boolean wiped) {
+    private static void setRecoveredAfterCrash(Activity activity, boolean recovered) {
         SharedPreferences preferences = activity.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putBoolean(KEY_HAS_RECOVERED_AFTER_CRASH, wiped);
+        editor.putBoolean(KEY_HAS_RECOVERED_AFTER_CRASH, recovered);
         editor.apply();
     }
 }

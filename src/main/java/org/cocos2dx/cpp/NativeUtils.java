@@ -18,10 +18,10 @@ public class NativeUtils {
         NativeUtils.app = app;
     }
 
-    public static void Java_downloadAssetPack(String pack, boolean isCritial) {
+    public static void Java_downloadAssetPack(String pack, boolean isCritical) {
         // Only the download start is posted to the UI thread. The other asset calls run on the
         // caller's thread.
-        app.runOnUiThread(()->app.getAssetMgr().begin2DownloadAsset(pack, isCritial));
+        app.runOnUiThread(()->app.getAssetMgr().begin2DownloadAsset(pack, isCritical));
     }
 
     public static int Java_getDownloadProgress(String pack) {
