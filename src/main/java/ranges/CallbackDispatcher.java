@@ -195,10 +195,10 @@ ProxyUtils.ProxyMethodHandler, t5.d_2 {
      * Success callback; for type 15 the result of loading a snapshot.
      */
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object taskResult) {
         switch (type) {
             case 15: {
-                SnapshotsClient.DataOrConflict snapshot = (SnapshotsClient.DataOrConflict) obj;
+                SnapshotsClient.DataOrConflict snapshot = (SnapshotsClient.DataOrConflict) taskResult;
                 SnapshotDraft result = new SnapshotDraft();
                 // A conflict result carries no data, so it is also reported as a failure here.
                 if (snapshot != null && snapshot.getData() != null) {
@@ -227,23 +227,23 @@ ProxyUtils.ProxyMethodHandler, t5.d_2 {
                 platform.sendLoadDefaultSnapshotResult(result);
                 break;
             }
-            // Other types expect a Void result, so obj should be null.
-            default: AssetMgr.onEndUsingSuccess((Void) obj);
+            // Other types expect a Void result, so taskResult should be null.
+            default: AssetMgr.onEndUsingSuccess((Void) taskResult);
         }
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object input) {
         switch (type) {
             case 0:
                 // Type 0 yields field c, which TimeRangeCache uses as its second sort key.
-                return ((pf.b_2) obj).c;
+                return ((pf.b_2) input).c;
             case 19:
-                return (u_2) obj;
+                return (u_2) input;
             case 24:
-                return (o_2) obj;
+                return (o_2) input;
             default:
-                Bundle bundle = (Bundle) obj;
+                Bundle bundle = (Bundle) input;
                 CharSequence charSequence = bundle.getCharSequence(sd.b_2.r);
                 // Without text, or without a span list, the text stays as read, with no spans.
                 if (charSequence != null) {
