@@ -615,17 +615,17 @@ abstract class AssetUtils {
                     if (isFunctionCall(stringValue, "cubic-bezier")) {
                         // 13 is the length of "cubic-bezier(", and the last character dropped is
                         // ")". "cubic-bezier(0.4,0,0.2,1)" yields "0.4,0,0.2,1".
-                        val controlPointString = Pattern.compile(",").split(stringValue.substring(13, stringValue.length - 1))
-                        if (controlPointString.size != 4) {
+                        val controlPoints = Pattern.compile(",").split(stringValue.substring(13, stringValue.length - 1))
+                        if (controlPoints.size != 4) {
                             throw IllegalArgumentException(
                                 "Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: " +
-                                    controlPointString.size)
+                                    controlPoints.size)
                         }
                         PathInterpolatorCompat.a(
-                            parseEasingPoint(index = 0, values = controlPointString),
-                            parseEasingPoint(index = 1, values = controlPointString),
-                            parseEasingPoint(index = 2, values = controlPointString),
-                            parseEasingPoint(index = 3, values = controlPointString),
+                            parseEasingPoint(index = 0, values = controlPoints),
+                            parseEasingPoint(index = 1, values = controlPoints),
+                            parseEasingPoint(index = 2, values = controlPoints),
+                            parseEasingPoint(index = 3, values = controlPoints),
                         )
                     } else if (isFunctionCall(stringValue, "path")) {
                         // 5 is the length of "path(", so only the path data inside the parentheses
