@@ -114,13 +114,13 @@ ProxyUtils.ProxyMethodHandler, t5.d_2 {
     }
 
     @Override
-    public Object handleMethod(Object obj, Method method, Object[] args) {
+    public Object handleMethod(Object proxy, Method method, Object[] args) {
         // Type 22 goes to AtomManager.a; every other type goes to AtomManager.b.
         switch (type) {
             case 22:
-                return AtomManager.a(obj, method, args);
+                return AtomManager.a(proxy, method, args);
             default:
-                return AtomManager.b(obj, method, args);
+                return AtomManager.b(proxy, method, args);
         }
     }
 
@@ -172,10 +172,10 @@ ProxyUtils.ProxyMethodHandler, t5.d_2 {
                 platform.sendForceSaveSnapshotResult(result);
                 break;
             case 18:
-                SnapshotResult result1 = new SnapshotResult();
-                result1.success = false;
-                result1.message = androidx.media3.exoplayer.upstream.SharedUtilsKt.appendMessage(exception, new StringBuilder("Error while opening snapshot: "));
-                platform.sendSaveSnapshotResult(result1);
+                SnapshotResult saveResult = new SnapshotResult();
+                saveResult.success = false;
+                saveResult.message = androidx.media3.exoplayer.upstream.SharedUtilsKt.appendMessage(exception, new StringBuilder("Error while opening snapshot: "));
+                platform.sendSaveSnapshotResult(saveResult);
                 break;
             default: AssetMgr.onEndUsingFailure(exception);
         }
@@ -195,10 +195,10 @@ ProxyUtils.ProxyMethodHandler, t5.d_2 {
      * Success callback; for type 15 the result of loading a snapshot.
      */
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object taskResult) {
         switch (type) {
             case 15: {
-                SnapshotsClient.DataOrConflict snapshot = (SnapshotsClient.DataOrConflict) obj;
+                SnapshotsClient.DataOrConflict snapshot = (SnapshotsClient.DataOrConflict) taskResult;
                 SnapshotDraft result = new SnapshotDraft();
                 // A conflict result carries no data, so it is also reported as a failure here.
                 if (snapshot != null && snapshot.getData() != null) {
@@ -227,23 +227,23 @@ ProxyUtils.ProxyMethodHandler, t5.d_2 {
                 platform.sendLoadDefaultSnapshotResult(result);
                 break;
             }
-            // Other types expect a Void result, so obj should be null.
-            default: AssetMgr.onEndUsingSuccess((Void) obj);
+            // Other types expect a Void result, so taskResult should be null.
+            default: AssetMgr.onEndUsingSuccess((Void) taskResult);
         }
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object input) {
         switch (type) {
             case 0:
                 // Type 0 yields field c, which TimeRangeCache uses as its second sort key.
-                return ((pf.b_2) obj).c;
+                return ((pf.b_2) input).c;
             case 19:
-                return (u_2) obj;
+                return (u_2) input;
             case 24:
-                return (o_2) obj;
+                return (o_2) input;
             default:
-                Bundle bundle = (Bundle) obj;
+                Bundle bundle = (Bundle) input;
                 CharSequence charSequence = bundle.getCharSequence(sd.b_2.r);
                 // Without text, or without a span list, the text stays as read, with no spans.
                 if (charSequence != null) {
@@ -278,10 +278,8 @@ ProxyUtils.ProxyMethodHandler, t5.d_2 {
                         charSequence = spanned;
                     }
                 }
-                Layout.Alignment storedAlignment = (Layout.Alignment) bundle.getSerializable(sd.b_2.t);
-                Layout.Alignment alignment = storedAlignment != null ? storedAlignment : null;
-                Layout.Alignment storedSecondAlignment = (Layout.Alignment) bundle.getSerializable(sd.b_2.u);
-                Layout.Alignment secondAlignment = storedSecondAlignment != null ? storedSecondAlignment : null;
+                Layout.Alignment alignment = (Layout.Alignment) bundle.getSerializable(sd.b_2.t);
+                Layout.Alignment secondAlignment = (Layout.Alignment) bundle.getSerializable(sd.b_2.u);
                 // A parcelled bitmap wins. The byte array is only decoded when none is present,
                 // and undecodable bytes give null.
                 Bitmap bitmap = (Bitmap) bundle.getParcelable(sd.b_2.v);
