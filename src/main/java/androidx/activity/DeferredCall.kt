@@ -20,7 +20,7 @@ import yads.qf1
 import yads.qk0
 
 /**
- * Deferred call whose [target], int argument [index] and second [argument] are interpreted by the dispatch [kind].
+ * Deferred call whose [target], int argument [intArgument] and second [argument] are interpreted by the dispatch [kind].
  */
 class DeferredCall : Runnable {
 
@@ -31,7 +31,7 @@ class DeferredCall : Runnable {
     val target: Any?
 
     @JvmField
-    val index: Int
+    val intArgument: Int
 
     @JvmField
     val argument: Any?
@@ -39,7 +39,7 @@ class DeferredCall : Runnable {
     constructor(before: Any?, i: Int, argument: Any?, dispId: Int) {
         kind = dispId
         target = before
-        index = i
+        intArgument = i
         this.argument = argument
     }
 
@@ -50,7 +50,7 @@ class DeferredCall : Runnable {
         kind = dispId
         target = before
         this.argument = argument
-        index = i
+        intArgument = i
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -58,7 +58,7 @@ class DeferredCall : Runnable {
         // kind decides how target and argument are cast, so a mismatched pair throws ClassCastException.
         when (kind) {
             0 -> (target as ActivityResultRegistry).dispatchResult(
-                index,
+                intArgument,
                 (argument as ActivityResultContract.SynchronousResult<*>).value
             )
 
@@ -68,7 +68,7 @@ class DeferredCall : Runnable {
                 // The failure to send is delivered as result code 0, with the exception in the
                 // extra.
                 registry.dispatchResult(
-                    index,
+                    intArgument,
                     0,
                     Intent()
                         .setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
@@ -82,31 +82,31 @@ class DeferredCall : Runnable {
             2 -> {
                 val dispatcher = target as DrmSessionEventListener.EventDispatcher
                 val listener = argument as DrmSessionEventListener
-                // index is passed as the third argument.
-                listener.onDrmSessionAcquired(dispatcher.windowIndex, dispatcher.mediaPeriodId, index)
+                // The int argument is passed as the third argument.
+                listener.onDrmSessionAcquired(dispatcher.windowIndex, dispatcher.mediaPeriodId, intArgument)
             }
 
-            3 -> (target as DeviceProfileWriter).b.a(index, argument)
+            3 -> (target as DeviceProfileWriter).b.a(intArgument, argument)
 
-            4 -> MaxAdPlacer.b(target as MaxAdPlacer, index, argument as Collection<*>)
+            4 -> MaxAdPlacer.b(target as MaxAdPlacer, intArgument, argument as Collection<*>)
 
-            5 -> InterstitialAdDelegate.n(target as InterstitialAdDelegate, argument as Activity, index)
+            5 -> InterstitialAdDelegate.n(target as InterstitialAdDelegate, argument as Activity, intArgument)
 
-            6 -> M1.a(target as M1, argument as ec_2, index)
+            6 -> M1.a(target as M1, argument as ec_2, intArgument)
 
-            7 -> (target as pk0).a(argument as qk0, index)
+            7 -> (target as pk0).a(argument as qk0, intArgument)
 
-            8 -> qf1.a(target as CopyOnWriteArraySet<*>, index, argument as nf1)
+            8 -> qf1.a(target as CopyOnWriteArraySet<*>, intArgument, argument as nf1)
 
             // The set's iterator works on a snapshot, so listeners added or removed inside a
-            // callback do not disturb this loop. Released entries are skipped, and an index of -1 adds
+            // callback do not disturb this loop. Released entries are skipped, and an int argument of -1 adds
             // no flag.
             9 -> {
                 val event = argument as ListenerEvent
                 (target as CopyOnWriteArraySet<ListenerEntry>).forEach {
                     if (!it.released) {
-                        if (index != -1) {
-                            it.flags.add(index)
+                        if (intArgument != -1) {
+                            it.flags.add(intArgument)
                         }
                         it.pendingIteration = true
                         event.invoke(it.listener)
@@ -119,8 +119,8 @@ class DeferredCall : Runnable {
                 val callback = argument as ListenerEvent
                 (target as CopyOnWriteArraySet<ListenerEntry>).forEach {
                     if (!it.released) {
-                        if (index != -1) {
-                            it.flags.add(index)
+                        if (intArgument != -1) {
+                            it.flags.add(intArgument)
                         }
                         it.pendingIteration = true
                         callback.invoke(it.listener)
