@@ -1,14 +1,10 @@
 // Stand-in for Media3's Util (internal name util.Util2).
 package util;
 
-import android.os.Build;
-
 import java.io.Closeable;
 import java.io.IOException;
 
 public final class Util2 {
-
-    public static final int level = Build.VERSION.SDK_INT;
 
     private Util2() {}
 
